@@ -1,0 +1,38 @@
+package com.zennebex.gongfubao.activity.bank;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.zennebex.gongfubao.R;
+
+class AddBankCardFormWatcher implements TextWatcher {
+
+    final AddBankCardActivity activity;
+
+    AddBankCardFormWatcher(AddBankCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // 改变按钮的样式
+        String name = activity.nameInput.getText().toString();
+        String number = s.toString();
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(number) || number.length() < 14) {
+            activity.nextButton.setBackgroundResource(R.drawable.button_round_gray);
+        } else {
+            activity.nextButton.setBackgroundResource(R.drawable.button_round_blue);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+
+}

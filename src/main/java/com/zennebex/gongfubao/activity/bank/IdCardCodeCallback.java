@@ -1,0 +1,26 @@
+package com.zennebex.gongfubao.activity.bank;
+
+import com.zennebex.gongfubao.callback.LoadCallback;
+import com.zennebex.gongfubao.util.ToastUtils;
+
+class IdCardCodeCallback implements LoadCallback<Boolean> {
+
+    final AddIdCardActivity activity;
+
+    IdCardCodeCallback(AddIdCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Throwable e, String message, int errorType) {
+        activity.progressDialog.dismiss();
+        activity.handleError(e);
+    }
+
+    @Override
+    public void onSuccess(Boolean result) {
+        activity.progressDialog.dismiss();
+        ToastUtils.show(activity.context, "验证码发送成功", 3000);
+        activity.smsView.startCountDown();
+    }
+}

@@ -1,0 +1,25 @@
+package com.zennebex.gongfubao.activity.bank;
+
+import android.view.View;
+
+import com.zennebex.gongfubao.activity.user.PayPwdAddActivity;
+
+class PayPwdAddClickListener implements View.OnClickListener {
+
+    final BankPayInfoCallback parent;
+
+    PayPwdAddClickListener(BankPayInfoCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View v) {
+        parent.activity.app
+                .finishActivity(BankApproveActivity.class);
+        parent.activity.finish();
+
+        parent.activity
+                .openActivity(PayPwdAddActivity.class);
+    }
+
+}

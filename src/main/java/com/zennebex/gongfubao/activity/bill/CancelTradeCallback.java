@@ -1,0 +1,26 @@
+package com.zennebex.gongfubao.activity.bill;
+
+import com.zennebex.gongfubao.callback.LoadCallback;
+import com.zennebex.gongfubao.util.ToastUtils;
+
+class CancelTradeCallback implements LoadCallback<Boolean> {
+
+	final CancelTradeClickListener owner;
+
+	CancelTradeCallback(CancelTradeClickListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onError(Throwable e, String message, int errorCode) {
+		owner.owner.activity.progressDialogUtil.dismiss();
+		owner.owner.activity.showError(e);
+	}
+
+	@Override
+	public void onSuccess(Boolean T) {
+		owner.owner.activity.progressDialogUtil.dismiss();
+		ToastUtils.show(owner.owner.activity.context, "取消交易成功");
+		owner.owner.activity.finish();
+	}
+}

@@ -1,0 +1,22 @@
+package com.zennebex.gongfubao.activity.bill;
+
+import android.view.View;
+
+import com.zennebex.gongfubao.api.ApiClient;
+
+class RejectPayClickListener implements View.OnClickListener {
+
+    final BillDetailsActivity activity;
+
+    RejectPayClickListener(BillDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.progressDialog.show();
+        ApiClient.getBillApi().refusePay(activity.context, activity.uuid,
+                new RejectPayCallback(this));
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.zennebex.gongfubao.activity.my;
+
+import com.zennebex.gongfubao.view.ActionSheetDialog;
+
+class InfoMyFirstPickerListener implements ActionSheetDialog.OnOptionSelectedListener {
+    final InfoMyActivity activity;
+    InfoMyFirstPickerListener(InfoMyActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onPick(int id, int option) {
+        activity.openCamera();
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.zennebex.gongfubao.activity.my;
+
+import android.view.View;
+
+class InfoNewPhoneBlankClickListener implements View.OnClickListener {
+    final InfoNewPhoneActivity activity;
+    InfoNewPhoneBlankClickListener(InfoNewPhoneActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

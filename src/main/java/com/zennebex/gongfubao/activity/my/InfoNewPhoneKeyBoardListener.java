@@ -1,0 +1,16 @@
+package com.zennebex.gongfubao.activity.my;
+
+import com.zennebex.gongfubao.view.keyboard.SafetyKeyBoard;
+
+class InfoNewPhoneKeyBoardListener implements SafetyKeyBoard.OkListener {
+    final InfoNewPhoneActivity activity;
+    InfoNewPhoneKeyBoardListener(InfoNewPhoneActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onOk(String txt) {
+        activity.phoneKeyboard.hide();
+        activity.codeInput.requestFocus();
+    }
+}

@@ -1,0 +1,24 @@
+package com.zennebex.gongfubao.activity.my;
+
+import com.zennebex.gongfubao.callback.LoadCallback;
+import com.zennebex.gongfubao.util.ToastUtils;
+
+class InfoOldPhoneCodeCallback implements LoadCallback<Boolean> {
+    final InfoOldPhoneActivity activity;
+    InfoOldPhoneCodeCallback(InfoOldPhoneActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onError(Throwable t, String msg, int code) {
+        activity.loadingDialog.dismiss();
+        activity.handleError(t);
+    }
+
+    @Override
+    public void onSuccess(Boolean obj) {
+        activity.loadingDialog.dismiss();
+        activity.countDownTimer.start();
+        ToastUtils.show(activity, "验证码发送成功,请注意查收");
+    }
+}

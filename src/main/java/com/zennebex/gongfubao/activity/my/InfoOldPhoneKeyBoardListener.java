@@ -1,0 +1,16 @@
+package com.zennebex.gongfubao.activity.my;
+
+import com.zennebex.gongfubao.view.keyboard.SafetyKeyBoard;
+
+class InfoOldPhoneKeyBoardListener implements SafetyKeyBoard.OkListener {
+    final InfoOldPhoneActivity activity;
+    InfoOldPhoneKeyBoardListener(InfoOldPhoneActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onOk(String txt) {
+        activity.codeKeyboard.hide();
+        activity.verifyCode();
+    }
+}

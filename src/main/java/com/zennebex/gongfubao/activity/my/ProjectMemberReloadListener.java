@@ -1,0 +1,17 @@
+package com.zennebex.gongfubao.activity.my;
+
+import android.view.View;
+
+class ProjectMemberReloadListener implements View.OnClickListener {
+    final InfoProMemberListActivity activity;
+    ProjectMemberReloadListener(InfoProMemberListActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.loadData();
+        activity.onViewClick(activity.retryView);
+        activity.errMessage.setText("加载数据中...");
+    }
+}

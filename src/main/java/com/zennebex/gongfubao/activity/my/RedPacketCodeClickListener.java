@@ -1,0 +1,15 @@
+package com.zennebex.gongfubao.activity.my;
+
+import android.view.View;
+
+class RedPacketCodeClickListener implements View.OnClickListener {
+    final RedPacketCodeActivity activity;
+    RedPacketCodeClickListener(RedPacketCodeActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.openActivity(MyRedPacketActivity.class);
+    }
+}

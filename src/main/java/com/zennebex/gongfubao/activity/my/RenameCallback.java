@@ -1,0 +1,26 @@
+package com.zennebex.gongfubao.activity.my;
+
+import com.zennebex.gongfubao.callback.LoadCallback;
+import com.zennebex.gongfubao.util.DialogUtils;
+
+class RenameCallback implements LoadCallback<Boolean> {
+
+    final InfoRenameActivity activity;
+
+    RenameCallback(InfoRenameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(Boolean isSuccess) {
+        activity.progressDialogUtil.dismiss();
+        DialogUtils.showAlert(activity.context, "昵称修改成功", new FinishClickListener(this));
+    }
+
+    @Override
+    public void onError(Throwable ex, String msg, int errorCode) {
+        activity.progressDialogUtil.dismiss();
+        activity.handleError(ex);
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.zennebex.gongfubao.activity.my;
+
+import android.view.View;
+
+class WithdrawCloseClickListener implements View.OnClickListener {
+    final WithdrawActivity activity;
+    WithdrawCloseClickListener(WithdrawActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,15 @@
+package com.zennebex.gongfubao.activity.my;
+
+import com.zennebex.gongfubao.view.keyboard.SafetyKeyBoard;
+
+class WithdrawKeyBoardListener implements SafetyKeyBoard.OkListener {
+    final WithdrawActivity activity;
+    WithdrawKeyBoardListener(WithdrawActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onOk(String txt) {
+        activity.securityKeyboard.hide();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zennebex.gongfubao.activity.pay;
+
+import com.zennebex.gongfubao.callback.LoadCallback;
+import com.zennebex.gongfubao.util.DialogUtils;
+
+class ReplacePayCallback implements LoadCallback<Boolean> {
+    final ReplacePayActivity activity;
+
+    ReplacePayCallback(ReplacePayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Throwable t, String message, int errorCode) {
+        activity.loadingDialog.hideLoading();
+        activity.handleError(t);
+    }
+
+    @Override
+    public void onResult(Boolean result) {
+        activity.loadingDialog.hideLoading();
+        activity.payDialog.close();
+        DialogUtils.showAlert(activity,
+                "代付请求提交成功，请等待对方付款", new ReplacePayDoneClickListener(this));
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zennebex.gongfubao.activity.transfer;
+
+import com.zennebex.gongfubao.callback.LoadCallback;
+
+class VerifyResultCallback implements LoadCallback<Boolean> {
+    final TransferResultActivity activity;
+
+    VerifyResultCallback(TransferResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Boolean result) {
+        activity.progressDialog.dismiss();
+        activity.payPwdDialog.markVerified();
+    }
+
+    @Override
+    public void onError(Throwable e, String msg, int code) {
+        activity.progressDialog.dismiss();
+        activity.showError(e);
+    }
+}

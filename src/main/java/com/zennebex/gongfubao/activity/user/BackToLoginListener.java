@@ -1,0 +1,25 @@
+package com.zennebex.gongfubao.activity.user;
+
+import android.view.View;
+
+import com.zennebex.gongfubao.MyApplication;
+
+class BackToLoginListener implements View.OnClickListener {
+
+    final ResetPwdCallback owner;
+
+    BackToLoginListener(ResetPwdCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.owner.activity.activityStack.popTo(Register1Activity.class);
+        LoginActivity activity = (LoginActivity) MyApplication
+                .findActivity(LoginActivity.class);
+        if (activity != null) {
+            activity.setPhone(owner.owner.activity.mobile);
+        }
+        owner.owner.activity.finish();
+    }
+}

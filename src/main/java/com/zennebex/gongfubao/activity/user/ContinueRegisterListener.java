@@ -1,0 +1,24 @@
+package com.zennebex.gongfubao.activity.user;
+
+import android.view.View;
+
+import com.zennebex.gongfubao.MyApplication;
+
+class ContinueRegisterListener implements View.OnClickListener {
+
+    final RegisterCheckCallback owner;
+
+    ContinueRegisterListener(RegisterCheckCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Register1Activity activity = (Register1Activity) MyApplication
+                .findActivity(Register1Activity.class);
+        if (activity != null) {
+            activity.reset();
+        }
+        owner.activity.finish();
+    }
+}

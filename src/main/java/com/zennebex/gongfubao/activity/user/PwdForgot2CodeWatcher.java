@@ -1,0 +1,33 @@
+package com.zennebex.gongfubao.activity.user;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zennebex.gongfubao.R;
+
+class PwdForgot2CodeWatcher implements TextWatcher {
+    final PwdForgot2Activity activity;
+
+    PwdForgot2CodeWatcher(PwdForgot2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (s.length() >= 4) {
+            activity.nextButton.setBackgroundResource(R.drawable.button_round_blue);
+        } else {
+            activity.nextButton.setBackgroundResource(R.drawable.button_round_gray);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.zennebex.gongfubao.activity.user;
+
+import android.view.View;
+
+class PwdForgot2EmptyClick implements View.OnClickListener {
+    final PwdForgot2Activity activity;
+
+    PwdForgot2EmptyClick(PwdForgot2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.zennebex.gongfubao.activity.user;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zennebex.gongfubao.R;
+import com.zennebex.gongfubao.util.PhoneUtils;
+
+class Register1FormWatcher implements TextWatcher {
+    final Register1Activity activity;
+
+    Register1FormWatcher(Register1Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        String phone = activity.phoneEdit.getEditText().toString().trim();
+
+        // 简单验证并控制按钮状态
+        if (phone.length() == 11 && PhoneUtils.isMobile(phone) && s.length() >= 6) {
+            activity.codeButton.setBackgroundResource(R.drawable.button_round_blue);
+        } else {
+            activity.codeButton.setBackgroundResource(R.drawable.button_round_gray);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.zennebex.gongfubao.activity.user;
+
+import com.zennebex.gongfubao.view.keyboard.SafetyKeyBoard;
+
+class Register1KeyListener implements SafetyKeyBoard.OkListener {
+    final Register1Activity activity;
+
+    Register1KeyListener(Register1Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOk(String text) {
+        activity.keyboard.hide();
+        activity.pwdEdit.hideKeyboard();
+    }
+}

@@ -1,0 +1,19 @@
+package com.zennebex.gongfubao.activity.user;
+
+import android.view.View;
+
+import com.zennebex.gongfubao.request.SmsCancelHelper;
+
+class ServiceCallListener implements View.OnClickListener {
+
+    final Register2Activity activity;
+
+    ServiceCallListener(Register2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SmsCancelHelper.cancelSmsVerify(activity.context, "1");
+    }
+}

@@ -1,0 +1,15 @@
+package com.zennebex.gongfubao.api;
+
+import android.content.Context;
+
+import com.zennebex.gongfubao.callback.LoadCallback;
+import com.zennebex.gongfubao.enty.BillDetailsInfo;
+import com.zennebex.gongfubao.enty.BillListEntity;
+
+public interface BillApi {
+    void getBillList(Context context, int page, int pageSize, int billType, LoadCallback<BillListEntity> callback);
+    <T extends BillDetailsInfo> void getBillDetail(Context context, String id, Class<T> billType, LoadCallback<T> callback);
+    void deleteBill(Context context, String id, LoadCallback<Boolean> callback);
+    void updateBill(Context context, String id, String payTimesString, LoadCallback<Boolean> callback);
+    void confirmBill(Context context, String billId, LoadCallback<Boolean> callback);
+}

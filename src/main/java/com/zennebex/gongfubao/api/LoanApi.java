@@ -1,0 +1,17 @@
+package com.zennebex.gongfubao.api;
+
+import android.content.Context;
+
+import com.zennebex.gongfubao.callback.LoadCallback;
+import com.zennebex.gongfubao.enty.LoanInfo;
+import com.zennebex.gongfubao.enty.LoanListApplyInfo;
+import com.zennebex.gongfubao.enty.LoanProcessRecord;
+
+import java.util.List;
+
+public interface LoanApi {
+    void getLoanApplyList(Context context, int page, int pageSize, LoadCallback<List<LoanListApplyInfo>> callback);
+    void getLoanProcessRecord(Context context, LoadCallback<LoanProcessRecord> callback);
+    void getLoanProcessRecords(Context context, String id, LoadCallback<List<LoanProcessRecord>> callback);
+    void applyLoan(Context context, String id, String carnumber, String lifetime, String linkman, String linkphone, String linkrelation, String reamrk, LoadCallback<LoanInfo> callback);
+}

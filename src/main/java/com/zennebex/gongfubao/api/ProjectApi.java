@@ -1,0 +1,49 @@
+package com.zennebex.gongfubao.api;
+
+import android.content.Context;
+
+import com.zennebex.gongfubao.callback.LoadCallback;
+import com.zennebex.gongfubao.enty.AddLaborInfo;
+import com.zennebex.gongfubao.enty.AddProject;
+import com.zennebex.gongfubao.enty.FindUserInfo;
+import com.zennebex.gongfubao.enty.MemberInfo;
+import com.zennebex.gongfubao.enty.PayMentOutList;
+import com.zennebex.gongfubao.enty.PayPersionInfo;
+import com.zennebex.gongfubao.enty.PayTimeInfo;
+import com.zennebex.gongfubao.enty.PersionInfo;
+import com.zennebex.gongfubao.enty.ProjectCountDay;
+import com.zennebex.gongfubao.enty.ProjectCreatorInfo;
+import com.zennebex.gongfubao.enty.ProjectMainInfo;
+import com.zennebex.gongfubao.enty.WorkTimeListInfo;
+import com.zennebex.gongfubao.enty.WorkerMoneyInfo;
+
+import java.util.List;
+
+public interface ProjectApi {
+    void getPayTime(Context context, int id, int pageIndex, int pageSize, LoadCallback<PayTimeInfo> callback);
+    void getProjectList(Context context, int page, int pageSize, LoadCallback<List<ProjectMainInfo>> callback);
+    void getPersonList(Context context, int page, int pageSize, String keyword, LoadCallback<List<PersionInfo>> callback);
+    void getWorkerMoney(Context context, LoadCallback<WorkerMoneyInfo> callback);
+    void getPayPersonList(Context context, String id, int page, int pageSize, LoadCallback<List<PayPersionInfo>> callback);
+    void findUser(Context context, String phone, LoadCallback<FindUserInfo> callback);
+    void getLaborList(Context context, String projectId, String date, int page, int pageSize, LoadCallback<List<AddLaborInfo>> callback);
+    void getProjectCountDay(Context context, String label, String date, LoadCallback<ProjectCountDay> callback);
+    void getPayPerson(Context context, String id, String page, String sizie, LoadCallback<PayPersionInfo> callback);
+    void addProject(Context context, String name, String company, String creator, String constructor, String supervisor, String contractprice, LoadCallback<AddProject> callback);
+    void updateProject(Context context, String id, String company, String creator, String constructor, String supervisor, String contractprice, String projectname, LoadCallback<Boolean> callback);
+    void getMemberList(Context context, int id, int currentpage, LoadCallback<List<MemberInfo>> callback);
+    void searchPersons(Context context, int id, int page, String job, LoadCallback<List<PersionInfo>> callback);
+    void getProjectDetail(Context context, String id, LoadCallback<ProjectMainInfo> callback);
+    void removeMember(Context context, String id, String userid, LoadCallback<Boolean> callback);
+    void updateMemberRole(Context context, String id, String userid, String rolename, LoadCallback<Boolean> callback);
+    void updateLaborInfo(Context context, String id, String state, String price, String reamrk, String num, String worksdate, LoadCallback<Boolean> callback);
+    void getPaymentOutList(Context context, int page, int pageSize, LoadCallback<PayMentOutList> callback);
+    void getProjectInfo(Context context, String id, LoadCallback<ProjectMainInfo> callback);
+    void closeProject(Context context, String id, String invalidextend, LoadCallback<Boolean> callback);
+    void confirmPayment(Context context, String id, String payids, String project_id, LoadCallback<Boolean> callback);
+    void getProjectCreators(Context context, int page, int pageSize, LoadCallback<List<ProjectCreatorInfo>> callback);
+    void getLaborInfo(Context context, String id, LoadCallback<AddLaborInfo> callback);
+    void getWorkTimeList(Context context, String id, String month, String laborId, LoadCallback<List<WorkTimeListInfo>> callback);
+    void getPendingPayPersons(Context context, String id, LoadCallback<List<PayPersionInfo>> callback);
+    void getProjectCreator(Context context, String id, LoadCallback<ProjectCreatorInfo> callback);
+}

@@ -1,0 +1,18 @@
+package com.zennebex.gongfubao.api;
+
+import android.content.Context;
+
+import com.zennebex.gongfubao.callback.LoadCallback;
+import com.zennebex.gongfubao.enty.TransferInfo;
+import com.zennebex.gongfubao.enty.TransferRecordInfo;
+
+import java.util.List;
+
+public interface TransferApi {
+    void getTransferRecords(Context context, int page, int pageSize, LoadCallback<List<TransferRecordInfo>> callback);
+    void getTransferList(Context context, String transferState, int page, int pageSize, LoadCallback<List<TransferInfo>> callback);
+    void getTransferInfo(Context context, String id, LoadCallback<TransferInfo> callback);
+    void submitTransfer(Context context, String code, String content, String payType, String paypass, LoadCallback<Boolean> callback);
+    void getTransferListByCode(Context context, String code, LoadCallback<List<TransferInfo>> callback);
+    void confirmTransfer(Context context, String id, String confirmType, String type, String code, LoadCallback<Boolean> callback);
+}

@@ -1,0 +1,64 @@
+package com.zennebex.gongfubao.api;
+
+import android.content.Context;
+
+import com.zennebex.gongfubao.callback.LoadCallback;
+import com.zennebex.gongfubao.enty.CityInfo;
+import com.zennebex.gongfubao.enty.ExistRealPayInfo;
+import com.zennebex.gongfubao.enty.IsRegistCodeInfo;
+import com.zennebex.gongfubao.enty.MainEntity;
+import com.zennebex.gongfubao.enty.ProvinceInfo;
+import com.zennebex.gongfubao.enty.PushNumberInfo;
+import com.zennebex.gongfubao.enty.RealNameInfo;
+import com.zennebex.gongfubao.enty.TransferInfo;
+import com.zennebex.gongfubao.enty.UserInfo;
+
+public interface UserApi {
+    void getUserInfoById(Context context, int id,LoadCallback<UserInfo> callback);
+    void getCurrentUser(Context context, LoadCallback<UserInfo> callback);
+    void updateUserInfo(Context context, UserInfo userInfo, LoadCallback<Boolean> callback);
+    void getVerifyCode(Context context, String phone, LoadCallback<String> callback);
+    void login(Context context, String phone, String password, LoadCallback<Boolean> callback);
+    void register(Context context, String id,String id1, String id2, LoadCallback<Boolean> callback);
+    void authorize(Context context, String id, String id1, String id2, String id3, LoadCallback<UserInfo> callback);
+    void completeProfile(Context context, String id, String id1, String id2, String id3, String id4, String id5, String id6, LoadCallback<Boolean> callback);
+    void logout(Context context, LoadCallback<Boolean> callback);
+    void getUserByPhone(Context context, String id, LoadCallback<UserInfo> callback);
+	void getUserByCode(Context context, String id, String id1, LoadCallback<UserInfo> callback);
+    void changePassword(Context context, String id, String id1, String id2, String id3, LoadCallback<Boolean> callback);
+    void getMainData(Context context, LoadCallback<MainEntity> callback);
+    void checkPhoneRegistered(Context context, String id, LoadCallback<Boolean> callback);
+    void getUserByAccount(Context context, String id, String id1, LoadCallback<UserInfo> callback);
+    void resetPassword(Context context, String id, String id1, String id2, String id3, LoadCallback<Boolean> callback);
+    void checkRealName(Context context, LoadCallback<Boolean> callback);
+    void sendSmsCode(Context context, String id, LoadCallback<Boolean> callback);
+    void getCaptcha(Context context, String id, String scope, LoadCallback<String> callback);
+    void getHomeData(Context context, LoadCallback<MainEntity> callback);
+    void getTransferByCode(Context context, String id, LoadCallback<TransferInfo> callback);
+    void bindPhone(Context context, String id, String id1, LoadCallback<Boolean> callback);
+    void getRegistCode(Context context, LoadCallback<IsRegistCodeInfo> callback);
+    void verifyRegistCode(Context context, String id, LoadCallback<Boolean> callback);
+    void verifySmsCode(Context context, String id, String id1, LoadCallback<Boolean> callback);
+    void isRealNameVerified(Context context, LoadCallback<Boolean> callback);
+    void getProvince(Context context, String id, LoadCallback<ProvinceInfo> callback);
+    void updateNickname(Context context, String id, String id1, LoadCallback<Boolean> callback);
+    void getExistRealPay(Context context, LoadCallback<ExistRealPayInfo> callback);
+    void getCity(Context context, String id, LoadCallback<CityInfo> callback);
+    void updateCity(Context context, String id, String id1, LoadCallback<Boolean> callback);
+    void getRealName(Context context, LoadCallback<RealNameInfo> callback);
+    void checkIdCard(Context context, String id, LoadCallback<Boolean> callback);
+    void saveRealName(Context context, String id, String id1, LoadCallback<Boolean> callback);
+    void getPushNumber(Context context, LoadCallback<PushNumberInfo> callback);
+    void setPushEnabled(Context context, String id, LoadCallback<Boolean> callback);
+    void updatePushSetting(Context context, String id, String id1, LoadCallback<Boolean> callback);
+    void clearCache(Context context, LoadCallback<Boolean> callback);
+    void cancelAccount(Context context, String id, LoadCallback<Boolean> callback);
+    void updateAvatar(Context context, String id, String id1, LoadCallback<Boolean> callback);
+    void unbindPhone(Context context, String id, LoadCallback<Boolean> callback);
+    void updateIdentity(Context context, String id, String id1, LoadCallback<Boolean> callback);
+    void feedback(Context context, String id, LoadCallback<Boolean> callback);
+	void subscribe(Context context, String id, LoadCallback<Boolean> callback);
+	void cancelSubscribe(Context context, String id, LoadCallback<Boolean> callback);
+	void markRead(Context context, String id, LoadCallback<Boolean> callback);
+    void collect(Context context, String id, LoadCallback<Boolean> callback);
+}

@@ -1,0 +1,5 @@
+package com.zennebex.gongfubao.callback;
+
+public interface LoadCallback<T> extends ErrorCallback, ResultCallback<T> {
+	
+}

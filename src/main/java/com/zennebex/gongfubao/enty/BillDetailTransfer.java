@@ -1,0 +1,9 @@
+package com.zennebex.gongfubao.enty;
+
+/**
+ * 中转类
+ */
+public class BillDetailTransfer extends BillDetailsInfo{
+
+
+}

@@ -1,0 +1,8 @@
+package com.zennebex.gongfubao.util;
+
+/**
+ * 空占位符.<br>
+ *
+ */
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,5 @@
+package com.zennebex.gongfubao.view;
+
+public interface ActionCallback {
+	void invoke();
+}

@@ -1,0 +1,4 @@
+package com.zennebex.gongfubao.view;
+
+public class ViewPlaceholder {
+}

@@ -61,7 +61,7 @@ public class WebViewActivity extends BaseActivity {
         finish();
     }
 
-	@OnClick(2131230940)
+	@OnClick(R.id.back)
 	@Override
 	protected void onBackClick(View view) {
 		if ( webView.canGoBack() ) {

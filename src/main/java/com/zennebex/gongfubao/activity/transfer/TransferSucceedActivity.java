@@ -110,7 +110,7 @@ public class TransferSucceedActivity extends BaseActivity {
         }
     }
 
-    @OnClick(2131296569)
+    @OnClick(R.id.close)
     @Override
     protected void onCloseClick(View view) {
         super.onCloseClick(view);

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.BaseListAdapter;
 import com.zennebex.gongfubao.adapter.base.ViewHolder;
@@ -34,7 +34,7 @@ public class BankListAdapter extends BaseListAdapter<BankListInfo> {
 		String[] color = { "#1A65A3", "#C65055", "#D7914C"};
 		if(bankListInfo != null){
 			rb_bg.setBackgroundColor(Color.parseColor(color[position % 3]));
-			d_2.a().a(bankListInfo.getImgurl(), head_img, ImageOptions.getInstance().getBankOptions());
+			ImageLoader.getInstance().displayImage(bankListInfo.getImgurl(), head_img, ImageOptions.getInstance().getBankOptions());
 			if(!TextUtils.isEmpty(bankListInfo.getName())){
 				tv_name.setText(bankListInfo.getName());
 			}

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.BaseListAdapter;
 import com.zennebex.gongfubao.adapter.base.ViewHolder;
@@ -76,7 +76,7 @@ public class BankSelectAdapter extends BaseListAdapter<BankSelectInfo> {
 			} else {
 				catalog.setVisibility(View.GONE);
 			}
-			d_2.a().a(bankSelectInfo.getImgUrl(), img_bank,
+			ImageLoader.getInstance().displayImage(bankSelectInfo.getImgUrl(), img_bank,
 					ImageOptions.getInstance().getBankOptions());
 			if(!TextUtils.isEmpty(bankSelectInfo.getName())){
 				tv_bank_name.setText(bankSelectInfo.getName());

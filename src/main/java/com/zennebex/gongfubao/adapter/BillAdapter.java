@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.BaseListAdapter;
 import com.zennebex.gongfubao.adapter.base.ViewHolder;
@@ -65,15 +65,15 @@ public class BillAdapter extends BaseListAdapter<BillEntity> implements
 				tl_info.setVisibility(View.VISIBLE);
 				tv_tips.setVisibility(View.GONE);
 				if (billEntity.getLoginType().equals("工资发放者")) {
-					d_2.a().a("", image,
+					ImageLoader.getInstance().displayImage("", image,
 							ImageOptions.getInstance().getDrawableOptions(
 									R.drawable.bill_gong));
 				} else if (billEntity.getLoginType().equals("代付人")) {
-					d_2.a().a("", image,
+					ImageLoader.getInstance().displayImage("", image,
 							ImageOptions.getInstance().getDrawableOptions(
 									R.drawable.bill_dai));
 				} else {
-					d_2.a().a(billEntity.getImgurl(), image,
+					ImageLoader.getInstance().displayImage(billEntity.getImgurl(), image,
 							ImageOptions.getInstance().getUserImageOptions());
 				}
 				tv_name.setText(billEntity.getDes());

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.ClickableHolder;
 import com.zennebex.gongfubao.enty.DetailInfo;
@@ -71,7 +71,7 @@ public class DetailAdapter extends ListDataAdapter<DetailInfo> {
 					}
 					moneyView.setText(data.getAmount());
 				}
-				d_2.a().a(data.getImgurl(), headImage,
+				ImageLoader.getInstance().displayImage(data.getImgurl(), headImage,
 						ImageOptions.getInstance().getUserImageOptions());
 			}
 		}

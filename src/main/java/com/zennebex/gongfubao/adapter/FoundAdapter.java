@@ -3,7 +3,7 @@ package com.zennebex.gongfubao.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.BaseListAdapter;
 import com.zennebex.gongfubao.adapter.base.ViewHolder;
@@ -21,7 +21,7 @@ public class FoundAdapter extends BaseListAdapter<FoundInfo> {
 	@Override
 	public void convert(int position, ViewHolder holder, FoundInfo foundInfo) {
 		ImageView logo = (ImageView) holder.findView(R.id.img);
-		d_2.a().a(foundInfo.getImgurl(), logo, ImageOptions.getInstance().getFoundOptions());
+		ImageLoader.getInstance().displayImage(foundInfo.getImgurl(), logo, ImageOptions.getInstance().getFoundOptions());
 	}
 
 }

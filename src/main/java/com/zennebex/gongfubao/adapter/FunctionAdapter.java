@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.CommonAdapter;
 import com.zennebex.gongfubao.adapter.base.ViewHolder;
@@ -25,7 +25,7 @@ public class FunctionAdapter extends CommonAdapter<FunctionInfo> {
 		if(bean!=null){
 			ImageView icon = (ImageView) helder.getView(R.id.iv_item);
 			TextView titleView=(TextView) helder.getView(R.id.tv_item);
-			d_2.a().a(bean.getImageForAndroid(), icon,
+			ImageLoader.getInstance().displayImage(bean.getImageForAndroid(), icon,
 					ImageOptions.getInstance().getGridOptions());
 			titleView.setText(TextUtils.isEmpty(bean.getTitle())?"":bean.getTitle());
 		}

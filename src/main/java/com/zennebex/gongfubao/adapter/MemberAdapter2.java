@@ -3,7 +3,7 @@ package com.zennebex.gongfubao.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.ClickableHolder;
 import com.zennebex.gongfubao.enty.MemberInfo;
@@ -51,7 +51,7 @@ public class MemberAdapter2 extends ListDataAdapter<MemberInfo> {
 						data.getNickName());
 				nameView.setText(name);
 				phoneView.setText(data.getMobile());
-				d_2.a().a(data.getHeadUrl(), headImage,
+				ImageLoader.getInstance().displayImage(data.getHeadUrl(), headImage,
 						ImageOptions.getInstance().getUserImageOptions());
 			}
 		}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.ClickableHolder;
 import com.zennebex.gongfubao.enty.PayMentListInfo;
@@ -46,7 +46,7 @@ public class PayMentListAdapter extends ListDataAdapter<PayMentListInfo> {
 		@Override
 		protected void bindData(PayMentListInfo data) {
 			if (data != null) {
-				d_2.a().a(data.getHead_url(), headView,
+				ImageLoader.getInstance().displayImage(data.getHead_url(), headView,
 						ImageOptions.getInstance().getUserImageOptions());
 				
 				if(!TextUtils.isEmpty(data.getRemark())){

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.ClickableHolder;
 import com.zennebex.gongfubao.enty.PayPersionInfo;
@@ -50,7 +50,7 @@ class PayPersionViewHolder extends ClickableHolder<PayPersionInfo> {
 							.parseDouble(TextUtils.isEmpty(data.getMoney()) ? "0.00"
 									: data.getMoney())))
 					.append("元").toString());
-			d_2.a().a(data.getHeadUrl(), headView,
+			ImageLoader.getInstance().displayImage(data.getHeadUrl(), headView,
 					ImageOptions.getInstance().getUserImageOptions());
 		}
 	}

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.ClickableHolder;
 import com.zennebex.gongfubao.enty.PersionInfo;
@@ -98,7 +98,7 @@ public class PersionAdapter extends ListDataAdapter<PersionInfo> {
 			nameView.setText(Html.fromHtml(nameBuffer.toString()));
 			numberView.setText(data.getMobile());
 
-			d_2.a().a(data.getHeadPortrait(),
+			ImageLoader.getInstance().displayImage(data.getHeadPortrait(),
 					headView,
 					ImageOptions.getInstance().getAvatarOptions());
 		}

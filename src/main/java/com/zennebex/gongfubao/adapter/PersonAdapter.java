@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.enty.PersionInfo;
 import com.zennebex.gongfubao.util.ActivityHelper;
@@ -61,7 +61,7 @@ public class PersonAdapter extends ListDataAdapter<PersionInfo> {
 				alreadyAmount
 						.setText(data.getAlredayAmout() == 0 ? "0.00"
 								: MoneyUtils.formatMoney(data.getAlredayAmout()));
-				d_2.a().a(data.getHeadPortrait(), headImage,
+				ImageLoader.getInstance().displayImage(data.getHeadPortrait(), headImage,
 						ImageOptions.getInstance().getUserImageOptions());
 			}
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.ClickableHolder;
 import com.zennebex.gongfubao.enty.Member;
@@ -85,7 +85,7 @@ public class ProjectCreatorAdapter extends ListDataAdapter<ProjectCreatorInfo> {
 				RoundImageView[] headViews = new RoundImageView[] {
 						headView0,headView1, headView2, headView3,
 						headView4 };
-				d_2 imageLoader = d_2.a();
+				ImageLoader imageLoader = ImageLoader.getInstance();
 				List<Member> allmembers = data.getMember();
 				for (int i = 0; i < headViews.length; i++) {
 					if (allmembers != null && allmembers.size() > 0) {
@@ -96,19 +96,19 @@ public class ProjectCreatorAdapter extends ListDataAdapter<ProjectCreatorInfo> {
 								member.getIsReal();
 								member.getName();
 								imageLoader
-										.a(
+										.displayImage(
 												headUrl,
 												headViews[i],
 												ImageOptions.getInstance()
 														.getUserImageOptions());
 							}
 						} else {
-							imageLoader.a("", headViews[i],
+							imageLoader.displayImage("", headViews[i],
 									ImageOptions.getInstance()
 											.getAvatarOptions());
 						}
 					} else {
-						imageLoader.a("", headViews[i],
+						imageLoader.displayImage("", headViews[i],
 								ImageOptions.getInstance().getAvatarOptions());
 					}
 				}

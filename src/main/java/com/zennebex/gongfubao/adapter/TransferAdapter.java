@@ -3,7 +3,7 @@ package com.zennebex.gongfubao.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.BaseListAdapter;
 import com.zennebex.gongfubao.adapter.base.ViewHolder;
@@ -33,7 +33,7 @@ public class TransferAdapter extends BaseListAdapter<TransferInfo> {
 			TextView tv_phone = (TextView) holder.findView(R.id.tv_phone);
 			tv_name.setText(name);
 			tv_phone.setText(transferInfo.getMobile());
-			d_2.a().a(transferInfo.getHeadUrl(), rimg_head,
+			ImageLoader.getInstance().displayImage(transferInfo.getHeadUrl(), rimg_head,
 					ImageOptions.getInstance().getUserImageOptions());
 		}
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.base.BaseListAdapter;
 import com.zennebex.gongfubao.adapter.base.ViewHolder;
@@ -34,7 +34,7 @@ public class WorkerRecordAdapter extends
 			String nickname = workerRecord.getNickName();
 			String realname = workerRecord.getWorkerName();
 			String name_tips = ActivityHelper.getDisplayName(realname, nickname);
-			d_2.a().a(workerRecord.getWorkerHeadUrl(), grid_img, ImageOptions.getInstance().getUserImageOptions());
+			ImageLoader.getInstance().displayImage(workerRecord.getWorkerHeadUrl(), grid_img, ImageOptions.getInstance().getUserImageOptions());
 			name.setText(name_tips);
 			String amount = workerRecord.getWorkerAmount();
 			intrdu.setText(TextUtils.isEmpty(amount) ? "0.00" : amount);

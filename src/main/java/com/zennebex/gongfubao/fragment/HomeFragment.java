@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.activity.CaptureActivity;
 import com.zennebex.gongfubao.activity.WebViewActivity;
@@ -62,7 +62,7 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
 	private String[] labels;
 	private List<Map<String, Object>> gridData;
 	private SimpleAdapter gridAdapter;
-	d_2 imageLoader;
+	ImageLoader imageLoader;
 
 	@ViewInject(R.id.view_pager)
 	ViewPager viewPager;
@@ -145,7 +145,7 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
 	protected void initView() {
 		super.initView();
 		UserManager.getInstance().addListener(this);
-		imageLoader = d_2.a();
+		imageLoader = ImageLoader.getInstance();
 		initGrid();
 	}
 
@@ -335,7 +335,7 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
 			} else {
 				authIcon.setBackgroundResource(R.drawable.renzheng_ok);
 			}
-			imageLoader.a(userMainInfo.getHeadUrl(), headImg, ImageOptions.getInstance().getUserImageOptions());
+			imageLoader.displayImage(userMainInfo.getHeadUrl(), headImg, ImageOptions.getInstance().getUserImageOptions());
 			nameText.setText(TextUtils.isEmpty(userMainInfo.getName())?"":userMainInfo.getName());
 			
 			MainProjectInfo projectInfo = entity.getProjectInfo();

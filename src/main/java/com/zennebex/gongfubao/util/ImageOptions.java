@@ -2,7 +2,7 @@ package com.zennebex.gongfubao.util;
 
 import android.graphics.Bitmap;
 
-import com.b.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.zennebex.gongfubao.R;
 
 public class ImageOptions {
@@ -14,97 +14,97 @@ public class ImageOptions {
 		return instance;
 	}
 	
-	public c_2 getDisplayOptions(int resImage){
-		return new c_2.a_2()
-		.a(Bitmap.Config.RGB_565)
-		.b(resImage)
-		.c(resImage)
-		.d(resImage)
-		.b(true)
-		.c(true)
-		.d();
+	public DisplayImageOptions getDisplayOptions(int resImage){
+		return new DisplayImageOptions.Builder()
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.showImageOnLoading(resImage)
+		.showImageForEmptyUri(resImage)
+		.showImageOnFail(resImage)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.build();
 		
 	}
 	
-	public c_2 getUserImageOptions(){
-		return new c_2.a_2()
-		.a(Bitmap.Config.RGB_565)
-		.b(R.drawable.user_image_default)
-		.c(R.drawable.user_image_default)
-		.d(R.drawable.user_image_default)
-		.b(true)
-		.c(true)
-		.d();
+	public DisplayImageOptions getUserImageOptions(){
+		return new DisplayImageOptions.Builder()
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.showImageOnLoading(R.drawable.user_image_default)
+		.showImageForEmptyUri(R.drawable.user_image_default)
+		.showImageOnFail(R.drawable.user_image_default)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.build();
 		
 	}
 	
-	public c_2 getAvatarOptions(){
-		return new c_2.a_2()
-		.a(Bitmap.Config.RGB_565)
-		.b(R.drawable.fagongzi_touxiang)
-		.c(R.drawable.fagongzi_touxiang)
-		.d(R.drawable.fagongzi_touxiang)
-		.b(true)
-		.c(true)
-		.d();
+	public DisplayImageOptions getAvatarOptions(){
+		return new DisplayImageOptions.Builder()
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.showImageOnLoading(R.drawable.fagongzi_touxiang)
+		.showImageForEmptyUri(R.drawable.fagongzi_touxiang)
+		.showImageOnFail(R.drawable.fagongzi_touxiang)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.build();
 		
 	}
 	
-	public c_2 getPushOptions(){
-		return new c_2.a_2()
-		.a(Bitmap.Config.RGB_565)
-		.b(R.drawable.push_bg)
-		.c(R.drawable.push_bg)
-		.d(R.drawable.push_bg)
-		.b(true)
-		.c(true)
-		.d();
+	public DisplayImageOptions getPushOptions(){
+		return new DisplayImageOptions.Builder()
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.showImageOnLoading(R.drawable.push_bg)
+		.showImageForEmptyUri(R.drawable.push_bg)
+		.showImageOnFail(R.drawable.push_bg)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.build();
 		
 	}
 	
-	public c_2 getDefaultImageOptions(){
-		return new c_2.a_2()
-		.a(Bitmap.Config.RGB_565)
-		.b(R.drawable.moren_image_default)
-		.c(R.drawable.moren_image_default)
-		.d(R.drawable.moren_image_default)
-		.b(true)
-		.c(true)
-		.d();
+	public DisplayImageOptions getDefaultImageOptions(){
+		return new DisplayImageOptions.Builder()
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.showImageOnLoading(R.drawable.moren_image_default)
+		.showImageForEmptyUri(R.drawable.moren_image_default)
+		.showImageOnFail(R.drawable.moren_image_default)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.build();
 		
 	}
-	public c_2 getGridOptions(){
-		return new c_2.a_2()
-		.a(Bitmap.Config.RGB_565)
-		.b(R.drawable.default_main_grid )
-		.c(R.drawable.default_main_grid )
-		.d(R.drawable.default_main_grid )
-		.b(true)
-		.c(true)
-		.d();
+	public DisplayImageOptions getGridOptions(){
+		return new DisplayImageOptions.Builder()
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.showImageOnLoading(R.drawable.default_main_grid )
+		.showImageForEmptyUri(R.drawable.default_main_grid )
+		.showImageOnFail(R.drawable.default_main_grid )
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.build();
 		
 	}
 
-	public c_2 getBankOptions(){
-		return new c_2.a_2()
-		.a(Bitmap.Config.RGB_565)
-		.b(R.drawable.bank_image_default)
-		.c(R.drawable.bank_image_default)
-		.d(R.drawable.bank_image_default)
-		.b(true)
-		.c(true)
-		.d();
+	public DisplayImageOptions getBankOptions(){
+		return new DisplayImageOptions.Builder()
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.showImageOnLoading(R.drawable.bank_image_default)
+		.showImageForEmptyUri(R.drawable.bank_image_default)
+		.showImageOnFail(R.drawable.bank_image_default)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.build();
 		
 	}
-	public c_2 getFoundOptions(){
-		return new c_2.a_2()
-		.a(Bitmap.Config.RGB_565)
-		.b(R.drawable.found_defount)
-		.c(R.drawable.found_defount)
-		.d(R.drawable.found_defount)
-		.b(true)
-		.c(true)
-		.d();
+	public DisplayImageOptions getFoundOptions(){
+		return new DisplayImageOptions.Builder()
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.showImageOnLoading(R.drawable.found_defount)
+		.showImageForEmptyUri(R.drawable.found_defount)
+		.showImageOnFail(R.drawable.found_defount)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.build();
 		
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.activity.sms.SmsCodeFiller;
@@ -102,7 +102,7 @@ public class BankPhoneCodeActivity extends BaseActivity implements LoadCallback<
             UserInfo userInfo = UserManager.getInstance().getUserInfo();
             if (userInfo != null)
                 codeTipText.setText(new StringBuilder("验证码将发送至您的注册号码:").append(TextUtils.isEmpty(userInfo.getMobile()) ? "" : DataUtils.maskPhone(userInfo.getMobile())).toString());
-            d_2.a().a(bankCardInfo.getImgUrl(), bankIcon, ImageOptions.getInstance().getBankOptions());
+            ImageLoader.getInstance().displayImage(bankCardInfo.getImgUrl(), bankIcon, ImageOptions.getInstance().getBankOptions());
             bankNameText.setText(bankCardInfo.getName());
             bankTypeText.setText(bankCardInfo.getCardType());
 

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.WorkerRecordAdapter;

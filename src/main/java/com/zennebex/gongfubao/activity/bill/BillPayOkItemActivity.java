@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.b.a.b.d;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.enty.BillPayOkInfo;
@@ -54,8 +54,8 @@ public class BillPayOkItemActivity extends BaseActivity {
             // 金额
             moneyText.setText(TextUtils.isEmpty(info.getWorkerAmount()) ? "0.00" : info.getWorkerAmount());
             // 头像
-            d.a()
-                    .a(info.getWorkerHeadUrl(), avatarImage,
+            ImageLoader.getInstance()
+                    .displayImage(info.getWorkerHeadUrl(), avatarImage,
                             ImageOptions.getInstance().getUserImageOptions());
             String name = info.getNickName();
             String workName = info.getWorkerName();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.activity.transfer.TransferResultActivity;
@@ -63,8 +63,8 @@ public class BillUserActivity extends BaseActivity {
         if (transferInfo == null) {
             ToastUtils.show(this, "获取数据失败");
         } else {
-            d.a()
-                    .a(transferInfo.getHeadUrl(), avatarImage,
+            ImageLoader.getInstance()
+                    .displayImage(transferInfo.getHeadUrl(), avatarImage,
                             ImageOptions.getInstance().getUserImageOptions());
             String name = transferInfo.getName();
             String nickName = transferInfo.getNickName();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.enty.BillDetailsInfo;
@@ -285,8 +285,8 @@ public class BillWithDetailsActivity extends BaseActivity {
         }
         moneyText.setText(money);
         // 头像
-        d.a()
-                .a(info.getHeadUrl(), avatarImage,
+        ImageLoader.getInstance()
+                .displayImage(info.getHeadUrl(), avatarImage,
                         ImageOptions.getInstance().getUserImageOptions());
         // 姓名
         if (!TextUtils.isEmpty(info.getUser())) {

@@ -1,6 +1,6 @@
 package com.zennebex.gongfubao.activity.my;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.UserInfo;
 import com.zennebex.gongfubao.session.UserManager;
@@ -26,7 +26,7 @@ class InfoMyHeadCallback implements LoadCallback<String> {
         userInfo.setHeadUrl(obj);
         UserManager.getInstance().saveSession(activity, userInfo);
         UserManager.getInstance().notifyUserChanged(userInfo);
-        d_2.a().a(obj, activity.headImage, ImageOptions.getInstance().getUserImageOptions());
+        ImageLoader.getInstance().displayImage(obj, activity.headImage, ImageOptions.getInstance().getUserImageOptions());
         ToastUtils.show(activity.getApplicationContext(), "修改头像成功!");
     }
 }

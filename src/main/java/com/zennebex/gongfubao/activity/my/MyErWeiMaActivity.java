@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.enty.UserInfo;
@@ -49,7 +49,7 @@ public class MyErWeiMaActivity extends BaseActivity implements ViewTreeObserver.
         if (userInfo != null) {
             nameText.setText(userInfo.getName());
             mobileText.setText(userInfo.getMobile());
-            d_2.a().a(userInfo.getHeadUrl(), headImage, ImageOptions.getInstance().getUserImageOptions());
+            ImageLoader.getInstance().displayImage(userInfo.getHeadUrl(), headImage, ImageOptions.getInstance().getUserImageOptions());
             //计算二维码大小
             qrImage.getViewTreeObserver().addOnPreDrawListener(this);
         }
@@ -63,7 +63,7 @@ public class MyErWeiMaActivity extends BaseActivity implements ViewTreeObserver.
             try {
                 Bitmap qr = QrCodeUtils.createQrCode(userInfo.getMobile(), w);
                 qrImage.setImageBitmap(qr);
-            } catch (com.google.a.s e) {
+            } catch (com.google.zxing.WriterException e) {
                 e.printStackTrace();
             }
         }

@@ -3,7 +3,7 @@ package com.zennebex.gongfubao.activity.my;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseListActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.ListDataAdapter;
@@ -50,7 +50,7 @@ public class MyRedPacketActivity extends BaseListActivity<RedpaperInfo> {
         super.loadData();
         UserInfo info = UserManager.getInstance().getUserInfo();
         if (info != null) {
-            d_2.a().a(info.getHeadUrl(),
+            ImageLoader.getInstance().displayImage(info.getHeadUrl(),
                     headImage, ImageOptions.getInstance().getUserImageOptions());
             loadRedPackets();
         }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.api.ApiClient;
@@ -41,7 +41,7 @@ public class RedPacketCodeActivity extends BaseActivity {
         setTitleText("我的红包");
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (userInfo != null) {
-            d_2.a().a(userInfo.getHeadUrl(), avatarImage, ImageOptions.getInstance().getUserImageOptions());
+            ImageLoader.getInstance().displayImage(userInfo.getHeadUrl(), avatarImage, ImageOptions.getInstance().getUserImageOptions());
         }
 
         setRightClickListener(new RedPacketCodeClickListener(this));

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.activity.bank.MyBankActivity;
@@ -52,7 +52,7 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
     private EditTextDel moneyEdit;
     @ViewInject(R.id.bt_withdraw)
     Button withdrawButton;
-    d_2 imageLoader;
+    ImageLoader imageLoader;
     PasswordDialog progressDialog;
 
     WithDrawInfo withDrawInfo = null;
@@ -90,7 +90,7 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
     protected void initData() {
         super.initData();
 
-        imageLoader = d_2.a();
+        imageLoader = ImageLoader.getInstance();
         progressDialog = new PasswordDialog(this, this);
 
         double money = getIntent().getDoubleExtra("money", 0.0);
@@ -172,7 +172,7 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
                 String bankName = bankInfo.getName();
 
                 bankImage.setVisibility(View.VISIBLE);
-                imageLoader.a(bankInfo.getImgurl(), bankImage, ImageOptions.getInstance().getBankOptions());
+                imageLoader.displayImage(bankInfo.getImgurl(), bankImage, ImageOptions.getInstance().getBankOptions());
                 StringBuilder sb = new StringBuilder();
                 sb.append("<font color='#323232'>").append(bankName).append("</font>").append("<br>")
                         .append("<font color='#969696'>").append("尾号").append(bankCardNo == null ? "" : DataUtils.lastFourDigits(bankCardNo))
@@ -207,7 +207,7 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
                 bankImage.setVisibility(View.GONE);
             } else {
                 bankImage.setVisibility(View.VISIBLE);
-                d_2.a().a(withDrawInfo.getLogo(), bankImage, ImageOptions.getInstance().getUserImageOptions());
+                ImageLoader.getInstance().displayImage(withDrawInfo.getLogo(), bankImage, ImageOptions.getInstance().getUserImageOptions());
             }
             bankInfoText.setText(String.format(getResources().getString(R.string.my_bank_name),
                     withDrawInfo.getBankName(), DataUtils.lastFourDigits(withDrawInfo.getBankCardCode() == null ? ""

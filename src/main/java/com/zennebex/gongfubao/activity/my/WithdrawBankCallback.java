@@ -42,7 +42,7 @@ class WithdrawBankCallback implements LoadCallback<BankListInfo> {
                 .append(" ")
                 .append(TextUtils.isEmpty(cardType)?"":cardType)
                 .append("</font>");
-                activity.imageLoader.a(obj.getImgUrl(), activity.bankImage, ImageOptions.getInstance().getBankOptions());
+                activity.imageLoader.displayImage(obj.getImgUrl(), activity.bankImage, ImageOptions.getInstance().getBankOptions());
                 activity.bankInfoText.setText(Html.fromHtml(bankInfoSBD.toString()));
                 activity.requestBankInfo(cardNumber);
             }

@@ -3,7 +3,7 @@ package com.zennebex.gongfubao.activity.pay;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.FindUserInfo;
 import com.zennebex.gongfubao.util.ImageOptions;
@@ -32,7 +32,7 @@ class FindUserCallback implements LoadCallback<FindUserInfo> {
             activity.nameText.setText(displayName);
             activity.mobileText.setText(TextUtils
                     .isEmpty(mobile) ? "" : mobile);
-            d_2.a().a(headUrl, activity.headImage, ImageOptions
+            ImageLoader.getInstance().displayImage(headUrl, activity.headImage, ImageOptions
                     .getInstance().getUserImageOptions());
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.adapter.PayPersionAdapter;
@@ -66,7 +66,7 @@ public class PayFinishActivity extends BaseActivity {
 
         UserInfo info=UserManager.getInstance().getUserInfo();
         if(info!=null){
-            d_2.a().a(info.getHeadUrl(),headImage, ImageOptions.getInstance()
+            ImageLoader.getInstance().displayImage(info.getHeadUrl(),headImage, ImageOptions.getInstance()
                     .getUserImageOptions());
             payNameText.setText(info.getName());
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.api.ApiClient;
@@ -46,7 +46,7 @@ public class ReplacePayActivity extends BaseActivity implements PasswordDialog.C
     private String replaceUuid;
     PasswordDialog payDialog;
     private ArrayList<PersionInfo> persons;
-    private d_2 imageLoader;
+    private ImageLoader imageLoader;
 
     @Override
     protected int getLayoutId() {
@@ -76,8 +76,8 @@ public class ReplacePayActivity extends BaseActivity implements PasswordDialog.C
             projectId = intent.getStringExtra("projectId");
             replaceUuid = intent.getStringExtra("replaceUuid");
 
-            imageLoader = d_2.a();
-            imageLoader.a(user.getHeadUrl(), headImage, ImageOptions.getInstance()
+            imageLoader = ImageLoader.getInstance();
+            imageLoader.displayImage(user.getHeadUrl(), headImage, ImageOptions.getInstance()
                     .getUserImageOptions());
 
             if (!TextUtils.isEmpty(user.getName())) {

@@ -2,20 +2,20 @@ package com.zennebex.gongfubao.api.project;
 
 import android.content.Context;
 
-import com.a.a.a.ak;
+import com.loopj.android.http.RequestParams;
 import com.zennebex.gongfubao.callback.ErrorCallback;
 import com.zennebex.gongfubao.callback.ResultCallback;
 
 import java.util.HashMap;
 
 public class HttpRequester extends BaseApi {
-    private com.a.a.a.a_2 client = new com.a.a.a.a_2();
+    private com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
 
     public HttpRequester() {
         if (checkConfigReady(null)) {
-            client.b(ServiceRegistry.getInstance().getConfig().getTimeout());
+            client.setTimeout(ServiceRegistry.getInstance().getConfig().getTimeout());
         } else {
-            client.b(10000);
+            client.setTimeout(10000);
         }
     }
 
@@ -24,12 +24,12 @@ public class HttpRequester extends BaseApi {
                           ErrorCallback errorCallback) {
         if (checkConfigReady(errorCallback)) {
             if (checkNetworkAvailable(errorCallback)) {
-                client.c(url, buildParams(params), createResponseHandler(context, url, params, callback, errorCallback));
+                client.post(url, buildParams(params), createResponseHandler(context, url, params, callback, errorCallback));
             }
         }
     }
 
-    private com.a.a.a.v createResponseHandler(Context context, String url, HashMap<String, Object> params,
+    private com.loopj.android.http.JsonHttpResponseHandler createResponseHandler(Context context, String url, HashMap<String, Object> params,
                                               ResultCallback callback,
                                               ErrorCallback errorCallback) {
         return new JsonResponseHandler(this, context,  callback, errorCallback);
@@ -37,13 +37,13 @@ public class HttpRequester extends BaseApi {
 
 
 
-    private ak buildParams(HashMap<String, Object> params) {
+    private RequestParams buildParams(HashMap<String, Object> params) {
 
 
-        ak requestParams = new ak();
+        RequestParams requestParams = new RequestParams();
         if (params != null) {
             for (Object key : params.keySet()) {
-                requestParams.a((String) key, params.get(key));
+                requestParams.put((String) key, params.get(key));
             }
         }
         return requestParams;

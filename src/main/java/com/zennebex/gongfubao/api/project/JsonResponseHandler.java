@@ -5,11 +5,11 @@ import android.content.Context;
 import com.zennebex.gongfubao.callback.ErrorCallback;
 import com.zennebex.gongfubao.callback.ResultCallback;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class JsonResponseHandler extends com.a.a.a.v {
+class JsonResponseHandler extends com.loopj.android.http.JsonHttpResponseHandler {
     final HttpRequester owner;
     private final Context context;
     private final ResultCallback callback;
@@ -25,26 +25,26 @@ class JsonResponseHandler extends com.a.a.a.v {
 
 
     @Override
-    public void a(int statusCode, Header[] headers, JSONObject response) {
-        super.a(statusCode, headers, response);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         owner.handleResponse(context, response, callback, errorCallback);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-        super.a(statusCode, headers, throwable, errorResponse);
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        super.onFailure(statusCode, headers, throwable, errorResponse);
         owner.handleThrowable(throwable, errorCallback);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         owner.handleThrowable(throwable, errorCallback);
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
-        super.a(statusCode, headers, throwable, errorResponse);
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+        super.onFailure(statusCode, headers, throwable, errorResponse);
         owner.handleThrowable(throwable, errorCallback);
     }
 }

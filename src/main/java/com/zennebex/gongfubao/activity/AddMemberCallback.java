@@ -15,13 +15,13 @@ class AddMemberCallback implements LoadCallback<FindUserInfo> {
 
 	@Override
 	public void onError(Throwable throwable, String s, int i) {
-		activity.loadingDialog.hideLoading();
-		activity.showError( throwable );
+		activity.loadingDialog.dismiss();
+		activity.handleError( throwable );
 	}
 
 	@Override
 	public void onSuccess(FindUserInfo findUserInfo) {
-		activity.loadingDialog.hideLoading();
+		activity.loadingDialog.dismiss();
 
 		Intent i = new Intent(activity, AddMemberResultActivity.class);
 		i.putExtra( "title", "添加成员" );

@@ -68,7 +68,7 @@ public class ReceiveWagesActivity extends BaseActivity implements
 			return;
 		}
 
-		loadingDialog.showLoading();
+		loadingDialog.show();
 		ApiClient.getAccountApi().saveReceiveAccount( context, userUuidOrCode, new SaveResultCallback(this) );
 	}
 
@@ -195,7 +195,7 @@ public class ReceiveWagesActivity extends BaseActivity implements
 
 	@Override
 	public void onError(Throwable e, String errorMessage, int state) {
-		showError(e);
+		handleError(e);
 		showLoadError();
 	}
 

@@ -12,14 +12,14 @@ class SaveResultCallback implements LoadCallback<Boolean> {
 
 	@Override
 	public void onSuccess(Boolean obj) {
-		activity.loadingDialog.hideLoading();
+		activity.loadingDialog.dismiss();
 		ToastUtil.show( activity.context, "修改成功" );
 		activity.finish();
 	}
 
 	@Override
 	public void onError(Throwable e, String errorMessage, int state) {
-		activity.showError(e);
-		activity.loadingDialog.hideLoading();
+		activity.handleError(e);
+		activity.loadingDialog.dismiss();
 	}
 }

@@ -22,11 +22,11 @@ public class StartActivity extends BaseNoLockActivity {
 	protected void initView() {
 		super.initView();
 
-		if ( PreferenceUtil.isPushEnabled( ctx ) ) {
-			JPushInterface.resumePush( ctx );
+		if ( PreferenceUtil.isPushEnabled( context ) ) {
+			JPushInterface.resumePush( context );
 		}
 		else {
-			JPushInterface.stopPush( ctx );
+			JPushInterface.stopPush( context );
 		}
 	}
 

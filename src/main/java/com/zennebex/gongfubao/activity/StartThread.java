@@ -30,7 +30,7 @@ class StartThread extends Thread {
 		}
 
 		if (!AppPreferences.isGuideShown(activity.context)) {
-			activity.navigateTo(GuideActivity.class);
+			activity.openActivity(GuideActivity.class);
 		} else {
 			String gesture_key = GestureLockUtils.getString(activity.context, "gesture_key");
 

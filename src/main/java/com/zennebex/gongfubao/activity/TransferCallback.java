@@ -19,14 +19,14 @@ class TransferCallback implements LoadCallback<TransferInfo> {
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
-        activity.loadingDialog.hideLoading();
-        activity.showError( throwable );
+        activity.loadingDialog.dismiss();
+        activity.handleError( throwable );
         activity.handler.sendEmptyMessage( R.id.restart_preview );
     }
 
     @Override
     public void onSuccess(TransferInfo transferInfo) {
-        activity.loadingDialog.hideLoading();
+        activity.loadingDialog.dismiss();
 
         if ( transferInfo != null ) {
             // 向 BillUserActivity 发送转账结构体

@@ -124,7 +124,7 @@ public class WorkerMoneyActivity extends BaseActivity implements LoadCallback<Pa
 		if ( pageIndex > 1 ) {
 			pageIndex--;
 		}
-		showError( e );
+		handleError( e );
 	}
 
 	@Override

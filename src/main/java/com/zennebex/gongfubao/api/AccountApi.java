@@ -15,19 +15,19 @@ import java.util.List;
 
 public interface AccountApi {
     void getPushList(Context context, int page, int pageSize, LoadCallback<List<PushInfo>> callback);
-    void getBankList(Context context, LoadCallback<BankListInfo> callback);
-    void getUserInfo(Context context, String id, LoadCallback<UserInfo> callback);
-    void checkPayPassword(Context context, String id, String paypass, LoadCallback<Boolean> callback);
-    void addBankCard(Context context, String id, String bankCard, String bankName, LoadCallback<Boolean> callback);
+    void getBankCardInfo(Context context, LoadCallback<BankListInfo> callback);
+    void findUserByMobile(Context context, String id, LoadCallback<UserInfo> callback);
+    void verifyAmount(Context context, String id, String paypass, LoadCallback<Boolean> callback);
+    void setPayPassword(Context context, String id, String bankCard, String bankName, LoadCallback<Boolean> callback);
     void submitWithdraw(Context context, String id, String cardId, String money, String bankInfo, LoadCallback<Boolean> callback);
-    void submitRemittance(Context context, String id, String cardId, String money, String account, String bankInfo, LoadCallback<Boolean> callback);
-    void registerAccount(Context context, String id, String realName, String identity, String password, String code, String remark, LoadCallback<Boolean> callback);
+    void resetPayPwd(Context context, String id, String cardId, String money, String account, String bankInfo, LoadCallback<Boolean> callback);
+    void replacePay(Context context, String id, String realName, String identity, String password, String code, String remark, LoadCallback<Boolean> callback);
     void getSalaryProjectList(Context context, int page, int pageSize, LoadCallback<List<SalartProjectInfo>> callback);
-    void getSupportedBanks(Context context, LoadCallback<List<BankListInfo>> callback);
+    void getBankCards(Context context, LoadCallback<List<BankListInfo>> callback);
     void findPayUser(Context context, String id, LoadCallback<PayFindUserInfo> callback);
     void updateBankInfo(Context context, String address, String cardnumber, String code, String id, String realname, String realphone, LoadCallback<Boolean> callback);
-    void deleteBankCard(Context context, String id, LoadCallback<Boolean> callback);
-    void getAccountList(Context context, LoadCallback<List<AccountInfo>> callback);
-    void getWithdrawTipsFor(Context context, String id, LoadCallback<WithdrawTipsInfo> callback);
-    void getWithdrawTips(Context context, LoadCallback<WithdrawTipsInfo> callback);
+    void saveReceiveAccount(Context context, String id, LoadCallback<Boolean> callback);
+    void getReceiveAccounts(Context context, LoadCallback<List<AccountInfo>> callback);
+    void getWithdrawTime(Context context, String id, LoadCallback<WithdrawTipsInfo> callback);
+    void getWithdrawLimit(Context context, LoadCallback<WithdrawTipsInfo> callback);
 }

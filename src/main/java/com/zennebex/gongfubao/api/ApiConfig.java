@@ -10,6 +10,7 @@ public class ApiConfig {
     private int readTimeout = 60 * 1000;
     private Context context;
     private String token;
+    private String serverUrl;
 
     public int getConnectTimeout() {
         return connectTimeout;
@@ -42,5 +43,20 @@ public class ApiConfig {
 
     public int getReadTimeout() {
         return readTimeout;
+    }
+
+    public String getServerUrl() {
+        return serverUrl;
+    }
+
+    /**
+     * 设置后，请求地址的协议、主机和端口换成它（如 http://127.0.0.1:8080），路径不变。
+     */
+    public void setServerUrl(String serverUrl) {
+        this.serverUrl = serverUrl;
+    }
+
+    public String resolveUrl(String url) {
+        return serverUrl == null ? url : url.replaceFirst("^[a-zA-Z]+://[^/]+", serverUrl);
     }
 }

@@ -8,8 +8,8 @@ import com.zennebex.gongfubao.enty.BillListEntity;
 
 public interface BillApi {
     void getBillList(Context context, int page, int pageSize, int billType, LoadCallback<BillListEntity> callback);
-    <T extends BillDetailsInfo> void getBillDetail(Context context, String id, Class<T> billType, LoadCallback<T> callback);
-    void deleteBill(Context context, String id, LoadCallback<Boolean> callback);
-    void updateBill(Context context, String id, String payTimesString, LoadCallback<Boolean> callback);
-    void confirmBill(Context context, String billId, LoadCallback<Boolean> callback);
+    <T extends BillDetailsInfo> void getWithdrawDetail(Context context, String id, Class<T> billType, LoadCallback<T> callback);
+    void refusePay(Context context, String id, LoadCallback<Boolean> callback);
+    void agreePay(Context context, String id, String payTimesString, LoadCallback<Boolean> callback);
+    void cancelPay(Context context, String billId, LoadCallback<Boolean> callback);
 }

@@ -9,6 +9,6 @@ import com.zennebex.gongfubao.enty.FoundInfo;
 import java.util.List;
 
 public interface FoundApi {
-    void getFoundList(Context context, LoadCallback<List<FoundInfo>> callback);
-    void getAdList(Context context, String type, LoadCallback<List<AdInfo>> callback);
+    void loadFound(Context context, LoadCallback<List<FoundInfo>> callback);
+    void loadBanners(Context context, String type, LoadCallback<List<AdInfo>> callback);
 }

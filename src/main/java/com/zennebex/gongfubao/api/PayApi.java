@@ -34,39 +34,39 @@ public interface PayApi {
     /**
      * 添加银行卡
      */
-    void addBankCard(Context context, String realName, String bankCardNo, String bankName, LoadCallback<Boolean> callback);
+    void verifyRealName(Context context, String realName, String bankCardNo, String bankName, LoadCallback<Boolean> callback);
 
     /**
      * 提交提现
      */
-    void submitWithdraw(Context context, String withdrawCashNo, String account, String bankAccount, String bankName, double applyAmount,
+    void withdraw(Context context, String withdrawCashNo, String account, String bankAccount, String bankName, double applyAmount,
                         String applyReason, LoadCallback<Boolean> callback);
 
     /**
      * 创建充值订单
      */
-    void createOrder(Context context, String account, String payAmount, String com, String payType, LoadCallback<String> callback);
+    void recharge(Context context, String account, String payAmount, String com, String payType, LoadCallback<String> callback);
 
     /**
      * 资金账户详情
      */
-    void getFundAmount(Context context, LoadCallback<FundAmountInfo> callback);
+    void getDetailAmount(Context context, LoadCallback<FundAmountInfo> callback);
 
     void deleteBankCard(Context context, String uuid, LoadCallback<Boolean> callback);
 
-    void unbindBankCard(Context context, String bankAccount, LoadCallback<Boolean> callback);
+    void cancelTrade(Context context, String bankAccount, LoadCallback<Boolean> callback);
 
 
     /**
      * 更改登录密码
      */
-    void modifyLoginPassword(Context context, String oldPwd, String newPwd, LoadCallback<Boolean> callback);
+    void addBankCard(Context context, String oldPwd, String newPwd, LoadCallback<Boolean> callback);
 
 
     /**
      * 更新银行卡
      */
-    void modifyBankCard(Context context, String uuid, String realName, String bankCardNo, String bankName, LoadCallback<Boolean> callback);
+    void bindCard(Context context, String uuid, String realName, String bankCardNo, String bankName, LoadCallback<Boolean> callback);
 
 
     /**
@@ -82,18 +82,18 @@ public interface PayApi {
     /**
      * 设置默认银行卡
      */
-    void setDefaultCard(Context context, String uuid, String realName, String bankCardNo, String bankName, LoadCallback<Boolean> callback);
+    void bindBankCard(Context context, String uuid, String realName, String bankCardNo, String bankName, LoadCallback<Boolean> callback);
 
 
     /**
      * 选择银行卡
      */
-    void getBankSelectList(Context context, String mobile, LoadCallback<List<BankSelectInfo>> callback);
+    void loadBankList(Context context, String mobile, LoadCallback<List<BankSelectInfo>> callback);
 
 
     /**
      * 获取银行卡信息
      */
-    void getBankCard(Context context, String uuid, LoadCallback<BankCardInfo> callback);
+    void getBankCardInfo(Context context, String uuid, LoadCallback<BankCardInfo> callback);
 
 }

@@ -9,8 +9,8 @@ import com.zennebex.gongfubao.enty.RedpaperInfo;
 import java.util.List;
 
 public interface RedPaperApi {
-    void getRedpaperList(Context context, int page, int pageSize, LoadCallback<List<RedpaperInfo>> callback);
+    void getRedPaperPage(Context context, int page, int pageSize, LoadCallback<List<RedpaperInfo>> callback);
     void getMyRedCode(Context context, LoadCallback<MyRedCode> callback);
-    void getRedpaperShareUrl(Context context, String id, LoadCallback<String> callback);
-    void getLatestRedpaper(Context context, LoadCallback<RedpaperInfo> callback);
+    void receiveRedPacket(Context context, String id, LoadCallback<String> callback);
+    void getRedPaperInfo(Context context, LoadCallback<RedpaperInfo> callback);
 }

@@ -9,10 +9,10 @@ import com.zennebex.gongfubao.enty.TransferRecordInfo;
 import java.util.List;
 
 public interface TransferApi {
-    void getTransferRecords(Context context, int page, int pageSize, LoadCallback<List<TransferRecordInfo>> callback);
-    void getTransferList(Context context, String transferState, int page, int pageSize, LoadCallback<List<TransferInfo>> callback);
-    void getTransferInfo(Context context, String id, LoadCallback<TransferInfo> callback);
+    void loadTransferRecords(Context context, int page, int pageSize, LoadCallback<List<TransferRecordInfo>> callback);
+    void searchFriends(Context context, String transferState, int page, int pageSize, LoadCallback<List<TransferInfo>> callback);
+    void findUserByMobile(Context context, String id, LoadCallback<TransferInfo> callback);
     void submitTransfer(Context context, String code, String content, String payType, String paypass, LoadCallback<Boolean> callback);
-    void getTransferListByCode(Context context, String code, LoadCallback<List<TransferInfo>> callback);
+    void searchTransfers(Context context, String code, LoadCallback<List<TransferInfo>> callback);
     void confirmTransfer(Context context, String id, String confirmType, String type, String code, LoadCallback<Boolean> callback);
 }

@@ -33,7 +33,7 @@ class RealNameCheckCallback implements LoadCallback<ExistRealPayInfo> {
     }
     
     @Override
-    public void onResult(ExistRealPayInfo info) {
+    public void onSuccess(ExistRealPayInfo info) {
         
         dialog.dismiss();
         

@@ -7,6 +7,6 @@ public interface ResultCallback<T> {
 	 * 
 	 * @param result 值
 	 */
-	void onResult(T result);
+	void onSuccess(T result);
 	
 }

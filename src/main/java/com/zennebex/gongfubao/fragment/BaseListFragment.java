@@ -70,7 +70,7 @@ public abstract class BaseListFragment<T> extends BaseFragment implements LoadCa
 	}
 
 	@Override
-	public void onDataLoaded(List<T> dataList) {
+	public void onSuccess(List<T> dataList) {
 		
 		if (dataList != null) {
 			if (pageIndex == 1) {

@@ -16,14 +16,14 @@ class ExistRealPayCallback implements LoadCallback<ExistRealPayInfo> {
 
     @Override
     public void onError(Throwable e, String s, int errorCode) {
-        myFragment.loadingDialog.dismissLoading();
+        myFragment.loadingDialog.dismiss();
         myFragment.handleError(e);
     }
 
     @Override
     public void onSuccess(ExistRealPayInfo existRealPayInfo) {
 
-        myFragment.loadingDialog.dismissLoading();
+        myFragment.loadingDialog.dismiss();
 
         if(existRealPayInfo == null) return;
 

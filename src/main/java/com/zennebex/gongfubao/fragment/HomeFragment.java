@@ -246,8 +246,8 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
 	}
 
 	private void verifyRealName() {
-		loadingDialog.showLoading();
-		ApiClient.getUserApi().verifyRealName(getActivity(),
+		loadingDialog.show();
+		ApiClient.getUserApi().getRealNameInfo(getActivity(),
 				new HomeRealNameCallback(this));
 	}
 
@@ -301,7 +301,7 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
 	}
 
 	@Override
-	public void onDataLoaded(MainEntity response) {
+	public void onSuccess(MainEntity response) {
 
 		if (response == null) {
 			showRetry();

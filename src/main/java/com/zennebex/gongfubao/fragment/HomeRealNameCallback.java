@@ -16,7 +16,7 @@ class HomeRealNameCallback implements LoadCallback<RealNameInfo> {
 
     @Override
     public void onError(Throwable e, String s, int errorCode) {
-        homeFragment.loadingDialog.dismissLoading();
+        homeFragment.loadingDialog.dismiss();
         homeFragment.handleError(e);
 
     }
@@ -24,7 +24,7 @@ class HomeRealNameCallback implements LoadCallback<RealNameInfo> {
     @Override
     public void onSuccess(RealNameInfo realNameInfo) {
 
-        homeFragment.loadingDialog.dismissLoading();
+        homeFragment.loadingDialog.dismiss();
 
         if (realNameInfo == null) {
             ToastUtils.show(homeFragment.getActivity(), "获取认证信息失败", 2000);

@@ -14,7 +14,7 @@ class HomeRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ApiClient.getUserApi().loadHomeData(homeFragment.getActivity(), homeFragment);
+        ApiClient.getUserApi().loadMain(homeFragment.getActivity(), homeFragment);
         homeFragment.errMsgText.setText("加载数据中...");
     }
 }

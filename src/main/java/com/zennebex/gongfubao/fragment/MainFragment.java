@@ -131,7 +131,7 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 	 * 获取首页数据，包含待办令单数量，账户余额，可用功能列表等
 	 */
 	final void loadBillInfo() {
-		ApiClient.getUserApi().getMainInfo(getActivity(), new MainEntityCallback(this));
+		ApiClient.getUserApi().loadMain(getActivity(), new MainEntityCallback(this));
 	}
 
 	/**
@@ -208,7 +208,7 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 		final MainBannnerAdapter bannerAdapter = new MainBannnerAdapter(getActivity());
 
 		// 接口调用
-		ApiClient.getFoundApi().getFoundList(getActivity(), "1", new MainBannerCallback(this, inflater, listViews, bannerAdapter));
+		ApiClient.getFoundApi().loadBanners(getActivity(), "1", new MainBannerCallback(this, inflater, listViews, bannerAdapter));
 	}
 
 	/**

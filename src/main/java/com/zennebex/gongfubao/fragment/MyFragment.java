@@ -162,7 +162,7 @@ public class MyFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
 		case R.id.ly_renzheng:
 			if (authState == 0) {
 				FoundListCallback.a();
-				ApiClient.getUserApi().checkExistRealPay(getActivity(), new ExistRealPayCallback(this));
+				ApiClient.getUserApi().getExistRealPayInfo(getActivity(), new ExistRealPayCallback(this));
 			}
 			break;
 
@@ -216,7 +216,7 @@ public class MyFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
 	}
 
 	@Override
-	public void onLoaded(MainEntity data) {
+	public void onSuccess(MainEntity data) {
 		// 如果是刷新状态，退出刷新状态
 		hideRefresh();
 		if (data != null) {

@@ -30,12 +30,12 @@ class MyJoinPayTimeCallback implements LoadCallback<PayTimeInfo> {
 
         List<ProjectMainInfo> admin = timeInfo.getAdmin();
         if (myJoinFragment.page == 1) {
-            myJoinFragment.adapter.setData(admin);
+            myJoinFragment.adapter.setItems(admin);
             if (admin.size() == 0 && myJoinFragment.refreshable) {
                 myJoinFragment.listView.showEmpty();
             }
         } else {
-            myJoinFragment.adapter.addData(admin);
+            myJoinFragment.adapter.appendItems(admin);
         }
         if (admin.size() > 0) {
             myJoinFragment.adapter.notifyDataSetChanged();

@@ -28,12 +28,12 @@ class WorkerProjectPayTimeCallback implements LoadCallback<PayTimeInfo> {
 
         workerProjectFragment.projects = timeInfo.getWorker();
         if (workerProjectFragment.page == 1) {
-            workerProjectFragment.adapter.setData(workerProjectFragment.projects);
+            workerProjectFragment.adapter.setItems(workerProjectFragment.projects);
             if (workerProjectFragment.projects.size() == 0 && workerProjectFragment.refreshable) {
                 workerProjectFragment.listView.showEmpty();
             }
         } else {
-            workerProjectFragment.adapter.addData(workerProjectFragment.projects);
+            workerProjectFragment.adapter.appendItems(workerProjectFragment.projects);
         }
         if (workerProjectFragment.projects.size() > 0) {
             workerProjectFragment.adapter.notifyDataSetChanged();

@@ -3,12 +3,12 @@ package com.zennebex.gongfubao.util;
 import android.content.Context;
 import android.view.View.OnClickListener;
 
-import com.zennebex.gongfubao.view.MessageDialog;
+import com.zennebex.gongfubao.view.AlertDialogBuilder;
 
 public class DialogUtils {
 
 	public static void showAlert(Context context,String message,OnClickListener listener){
-		MessageDialog dialog = new MessageDialog(context);
+		AlertDialogBuilder dialog = new AlertDialogBuilder(context);
 		dialog.build();
 		dialog.setTitle("提示");
 		dialog.setMessage(message);
@@ -19,7 +19,7 @@ public class DialogUtils {
 	
 	public static void showAlert(Context context,String title,
 			String message,OnClickListener listener){
-		MessageDialog dialog = new MessageDialog(context);
+		AlertDialogBuilder dialog = new AlertDialogBuilder(context);
 		dialog.build();
 		dialog.setTitle("提示");
 		dialog.setMessage(message);
@@ -30,7 +30,7 @@ public class DialogUtils {
 	
 	public static void showConfirm(Context context,String title,String msg,
 			String positiveTxt,OnClickListener positiveListener){
-		MessageDialog dialog = new MessageDialog(context);
+		AlertDialogBuilder dialog = new AlertDialogBuilder(context);
 		dialog.build();
 		dialog.setTitle(title);
 		dialog.setMessage(msg);
@@ -41,7 +41,7 @@ public class DialogUtils {
 	
 	public static void showConfirmWithCancel(Context context, String title, String msg,
 			OnClickListener positiveListener){
-		MessageDialog dialog = new MessageDialog(context);
+		AlertDialogBuilder dialog = new AlertDialogBuilder(context);
 		dialog.build();
 		dialog.setTitle(title);
 		dialog.setMessage(msg);
@@ -54,7 +54,7 @@ public class DialogUtils {
 	public static void showTwoButtonDialog(Context context, String title, String msg, 
 			OnClickListener negativeListener, 
 			String positiveTxt,OnClickListener positiveListener){
-		MessageDialog dialog = new MessageDialog(context);
+		AlertDialogBuilder dialog = new AlertDialogBuilder(context);
 		dialog.build();
 		dialog.setTitle(title);
 		dialog.setMessage(msg);
@@ -68,7 +68,7 @@ public class DialogUtils {
 	public static void showCustomDialog(Context context, String title, String msg,
 			String neutralTxt, OnClickListener neutralListener,
 		 	String positiveTxt, OnClickListener positiveListener){
-		MessageDialog dialog = new MessageDialog(context);
+		AlertDialogBuilder dialog = new AlertDialogBuilder(context);
 		dialog.build();
 		dialog.setTitle(title);
 		dialog.setMessage(msg);

@@ -76,9 +76,9 @@ public class JsonMapper {
             		   Class<?> c = field.getType();
             		   field.setAccessible(true);
             		   if(c.isAssignableFrom((Long.class))){
-               			field.setLong(value, 0);
+               			field.set(object, value instanceof Integer ? Long.valueOf(((Integer) value).longValue()) : value);
                		}else{
-               			if(c.isAssignableFrom(BaseEntity.class)){
+               			if(BaseEntity.class.isAssignableFrom(c)){
                				value = parseEntity((Class<? extends BaseEntity>)c,(JSONObject)value);
                			}else if (c.isAssignableFrom(List.class)) {
                				Type type = field.getGenericType();

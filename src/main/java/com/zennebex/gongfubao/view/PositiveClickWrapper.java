@@ -13,7 +13,7 @@ class PositiveClickWrapper implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		listener.onClick(v);
+		if (listener != null) listener.onClick(v);
 		builder.dialog.dismiss();
 	}
 }

@@ -113,8 +113,8 @@ public class AddBankCardActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void initListener() {
-		super.initListener();
+	protected void initListeners() {
+		super.initListeners();
 
 		keyboard.showFor(bankNumberInput, 2);
 		keyboard.setOkListener(new AddBankCardKeyboardListener(this));
@@ -168,7 +168,7 @@ public class AddBankCardActivity extends BaseActivity implements
 			} else if (bankNumber.length() < 14 || bankNumber.length() > 19) {
 				ToastUtils.show(this, "银行卡号格式错误", 2 * 1000);
 			} else {
-				ProgressDialog.show();
+				loadingDialog.show();
 				ApiClient.getOtherApi().addBankCard(context, bankNumber,
 						this.realName, this);
 			}
@@ -180,7 +180,7 @@ public class AddBankCardActivity extends BaseActivity implements
 	 */
 	@Override
 	public void onSuccess(Boolean isUpload) {
-		ProgressDialog.dismiss();
+		loadingDialog.dismiss();
 		if (realNameVerified) {
 
 			// 银行卡验证成功, 请求短信校验
@@ -198,7 +198,7 @@ public class AddBankCardActivity extends BaseActivity implements
 
 	@Override
 	public void onError(Throwable e, String errorMsg, int code) {
-		ProgressDialog.dismiss();
+		loadingDialog.dismiss();
 		handleError(e);
 	}
 
@@ -214,16 +214,16 @@ public class AddBankCardActivity extends BaseActivity implements
 
 	@Override
 	public void onRequestCode(AuthCodeDialog dialog, String userId) {
-		ProgressDialog.setMessage("发送验证码...");
-		ProgressDialog.show();
+		loadingDialog.setMessage("发送验证码...");
+		loadingDialog.show();
 		ApiClient.getUserApi().sendSmsCode(context, userId, "8",
 				new SendCodeCallback(this));
 	}
 
 	@Override
 	public void onVerifyCode(AuthCodeDialog dialog, String smsCode) {
-		ProgressDialog.setMessage("绑定银行卡...");
-		ProgressDialog.show();
+		loadingDialog.setMessage("绑定银行卡...");
+		loadingDialog.show();
 		ApiClient.getOtherApi().bindBankCard(context, bankNumber, realName,
 				"", smsCode, new SubmitDialogCallback(this, dialog));
 	}

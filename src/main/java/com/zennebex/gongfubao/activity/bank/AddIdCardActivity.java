@@ -53,8 +53,8 @@ public class AddIdCardActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void initListener() {
-		super.initListener();
+	protected void initListeners() {
+		super.initListeners();
 
 		keyboard.showFor(idCardInput, 0);
 		keyboard.setOkListener(new IdCardKeyboardListener(this));
@@ -82,8 +82,8 @@ public class AddIdCardActivity extends BaseActivity implements
 			ToastUtils.show(context, "身份证格式不正确");
 			idCardInput.requestFocus();
 		} else {
-			ProgressDialog.setMessage("验证身份证...");
-			ProgressDialog.show();
+			loadingDialog.setMessage("验证身份证...");
+			loadingDialog.show();
 			ApiClient.getOtherApi().verifyRealName(context, bankNumber,
 					realName, idCard, this);
 		}
@@ -94,7 +94,7 @@ public class AddIdCardActivity extends BaseActivity implements
 	 */
 	@Override
 	public void onSuccess(Boolean isUpload) {
-		ProgressDialog.dismiss();
+		loadingDialog.dismiss();
 
 		// 验证成功, 请求短信校验
 		smsView.build().show();
@@ -103,22 +103,22 @@ public class AddIdCardActivity extends BaseActivity implements
 
 	@Override
 	public void onError(Throwable e, String errorMsg, int code) {
-		ProgressDialog.dismiss();
+		loadingDialog.dismiss();
 		handleError(e);
 	}
 
 	@Override
 	public void onRequestCode(AuthCodeDialog dialog, String userId) {
-		ProgressDialog.setMessage("发送验证码...");
-		ProgressDialog.show();
+		loadingDialog.setMessage("发送验证码...");
+		loadingDialog.show();
 		ApiClient.getUserApi().sendSmsCode(context, userId, "8",
 				new IdCardCodeCallback(this));
 	}
 
 	@Override
 	public void onVerifyCode(AuthCodeDialog dialog, String smsCode) {
-		ProgressDialog.setMessage("绑定银行卡...");
-		ProgressDialog.show();
+		loadingDialog.setMessage("绑定银行卡...");
+		loadingDialog.show();
 		ApiClient.getOtherApi().bindBankCard(context, bankNumber, realName,
 				idCard, smsCode, new IdCardVerifyCallback(this));
 	}

@@ -20,7 +20,7 @@ public class AuthSuccessActivity extends BaseActivity {
 		super.initData();
 
 		setTitleText("实名认证成功");
-		titleRightView.setVisibility(View.INVISIBLE);
+		titleRightText.setVisibility(View.INVISIBLE);
 	}
 
 	@OnClick(R.id.bt_finish)

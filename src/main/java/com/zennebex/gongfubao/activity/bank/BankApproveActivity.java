@@ -56,8 +56,8 @@ public class BankApproveActivity extends BaseActivity implements LoadCallback<Ba
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         idCardKeyboard.showFor(idCardEdit, 0);
         bankCardKeyboard.showFor(bankCardEdit, 2);
         idCardKeyboard.setOkListener(new ApproveKeyboardListener(this));
@@ -110,9 +110,9 @@ public class BankApproveActivity extends BaseActivity implements LoadCallback<Ba
                 return;
             }
 
-            ProgressDialog.setMessage("正在验证银行卡信息");
-            ProgressDialog.show();
-            ApiClient.getOtherApi().queryBankCardInfo(context, bankCardNumber, BankApproveActivity.this);
+            loadingDialog.setMessage("正在验证银行卡信息");
+            loadingDialog.show();
+            ApiClient.getOtherApi().getBankCardInfo(context, bankCardNumber, BankApproveActivity.this);
     }
 
 
@@ -122,7 +122,7 @@ public class BankApproveActivity extends BaseActivity implements LoadCallback<Ba
      */
     @Override
     public void onSuccess(BankCardInfo info) {
-        ProgressDialog.dismiss();
+        loadingDialog.dismiss();
         if (info == null){
             ToastUtils.show(context, "未查询到该银行卡的信息");
             return;
@@ -144,7 +144,7 @@ public class BankApproveActivity extends BaseActivity implements LoadCallback<Ba
 
     @Override
     public void onError(Throwable ex, String errorCode, int appCode) {
-        ProgressDialog.dismiss();
+        loadingDialog.dismiss();
         handleError(ex);
     }
 }

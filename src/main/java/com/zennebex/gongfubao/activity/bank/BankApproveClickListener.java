@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.bank;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.view.View;
 
 class BankApproveClickListener implements View.OnClickListener {
@@ -12,8 +13,7 @@ class BankApproveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        parent.activity.app
-                .finishActivity(BankApproveActivity.class);
+        MyApplication.finishActivity(BankApproveActivity.class);
         parent.activity.finish();
     }
 

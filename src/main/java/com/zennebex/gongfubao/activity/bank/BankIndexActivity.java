@@ -97,8 +97,8 @@ public class BankIndexActivity extends BaseActivity implements LoadCallback<List
     }
 
     final void loadBanks(String keyword){
-        ProgressDialog.setMessage("正在加载银行列表");
-        ProgressDialog.show();
+        loadingDialog.setMessage("正在加载银行列表");
+        loadingDialog.show();
         ApiClient.getOtherApi().loadBankList(context, keyword, this);
     }
 
@@ -129,7 +129,7 @@ public class BankIndexActivity extends BaseActivity implements LoadCallback<List
 
     @Override
     public void onSuccess(List<BankSelectInfo> list) {
-        ProgressDialog.dismiss();
+        loadingDialog.dismiss();
 
         if (list == null) {
             ToastUtils.show(this, "未获取到数据");
@@ -153,7 +153,7 @@ public class BankIndexActivity extends BaseActivity implements LoadCallback<List
 
     @Override
     public void onError(Throwable ex, String errorCode, int appCode) {
-        ProgressDialog.dismiss();
+        loadingDialog.dismiss();
         handleError(ex);
     }
 }

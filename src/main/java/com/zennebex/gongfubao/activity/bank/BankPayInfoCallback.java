@@ -18,7 +18,7 @@ class BankPayInfoCallback implements LoadCallback<ExistRealPayInfo> {
 
     @Override
     public void onSuccess(ExistRealPayInfo info) {
-        activity.progressDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         if (info != null) {
             if (info.getIsPayPwd() == 1) {
                 DialogUtils.showAlert(activity.context,
@@ -39,8 +39,8 @@ class BankPayInfoCallback implements LoadCallback<ExistRealPayInfo> {
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
-        activity.progressDialog.dismissLoading();
-        activity.showError(throwable);
+        activity.loadingDialog.dismiss();
+        activity.handleError(throwable);
     }
 
 }

@@ -89,13 +89,13 @@ public class BankPhoneActivity extends BaseActivity implements LoadCallback<Bool
             ToastUtils.show(this, "请输入正确的手机号码");
             return;
         }
-        ProgressDialog.show();
+        loadingDialog.show();
         ApiClient.getUserApi().sendSmsCode(context, phone, "6", this);
     }
 
     @Override
     public void onSuccess(Boolean success) {
-        ProgressDialog.dismiss();
+        loadingDialog.dismiss();
         ToastUtils.show(this, "验证码发送成功" ,3000);
         Intent intent = new Intent(this, BankPhoneCodeActivity.class);
         intent.putExtra("info", withDrawInfo);
@@ -106,7 +106,7 @@ public class BankPhoneActivity extends BaseActivity implements LoadCallback<Bool
 
     @Override
     public void onError(Throwable ex, String errorCode, int appCode) {
-        ProgressDialog.dismiss();
+        loadingDialog.dismiss();
         handleError(ex);
     }
 }

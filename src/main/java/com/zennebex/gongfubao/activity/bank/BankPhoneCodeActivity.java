@@ -75,9 +75,9 @@ public class BankPhoneCodeActivity extends BaseActivity implements LoadCallback<
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
+        super.initListeners();
         codeEdit.addTextChangedListener(new BankPhoneCodeWatcher(this));
     }
 
@@ -122,8 +122,8 @@ public class BankPhoneCodeActivity extends BaseActivity implements LoadCallback<
             return;
         switch (v.getId()) {
             case R.id.info_new_bt_code://重新发送验证码
-                ProgressDialog.setMessage("发送验证码...");
-                ProgressDialog.show();
+                loadingDialog.setMessage("发送验证码...");
+                loadingDialog.show();
 
                 ApiClient.getUserApi().sendSmsCode(context, mobile,"8", new BankPhoneCodeSendCallback(this));
 
@@ -145,8 +145,8 @@ public class BankPhoneCodeActivity extends BaseActivity implements LoadCallback<
             return;
         }
 
-        ProgressDialog.setMessage("校验短信验证码");
-        ProgressDialog.show();
+        loadingDialog.setMessage("校验短信验证码");
+        loadingDialog.show();
 
         ApiClient.getUserApi().verifySmsCode(context, "8", smsCode, this);
     }
@@ -158,20 +158,20 @@ public class BankPhoneCodeActivity extends BaseActivity implements LoadCallback<
      */
     @Override
     public void onSuccess(Boolean aBoolean) {
-        ProgressDialog.setMessage("正在绑定银行卡");
-        ApiClient.getOtherApi().bindBankCard(context,bankNumber, idCard, realName,smsCode, new BankPhoneCodeVerifyCallback(this));
+        loadingDialog.setMessage("正在绑定银行卡");
+        ApiClient.getOtherApi().bindCard(context,bankNumber, idCard, realName,smsCode, new BankPhoneCodeVerifyCallback(this));
     }
 
     /**
      * 查询账户是否绑定
      */
     final void queryBindStatus() {
-        ApiClient.getUserApi().getPayInfo(context,new BankPayInfoCallback(this));
+        ApiClient.getUserApi().getExistRealPayInfo(context,new BankPayInfoCallback(this));
     }
 
     @Override
     public void onError(Throwable ex, String errorCode, int appCode) {
-        ProgressDialog.dismiss();
+        loadingDialog.dismiss();
         handleError(ex);
     }
 

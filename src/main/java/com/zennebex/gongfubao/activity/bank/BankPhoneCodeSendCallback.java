@@ -16,14 +16,14 @@ class BankPhoneCodeSendCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onSuccess(Boolean success) {
-        activity.progressDialog.dismissLoading();
+        activity.loadingDialog.dismiss();
         ToastUtils.show(activity, "验证码发送成功", 3000);
         activity.countDownTimer.start();
     }
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
-        activity.progressDialog.dismissLoading();
-        activity.showError(throwable);
+        activity.loadingDialog.dismiss();
+        activity.handleError(throwable);
     }
 }

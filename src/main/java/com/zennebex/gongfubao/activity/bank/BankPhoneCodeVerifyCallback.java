@@ -20,8 +20,8 @@ class BankPhoneCodeVerifyCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
-        activity.progressDialog.dismissLoading();
-        activity.showError(throwable);
+        activity.loadingDialog.dismiss();
+        activity.handleError(throwable);
     }
 
 }

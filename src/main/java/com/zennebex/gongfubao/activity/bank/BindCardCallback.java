@@ -15,14 +15,14 @@ class BindCardCallback implements LoadCallback<ExistRealPayInfo> {
 
     @Override
     public void onError(Throwable e, String message, int errorType) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(e);
         activity.smsView.dismiss();
     }
 
     @Override
     public void onSuccess(ExistRealPayInfo result) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         activity.smsView.dismiss();
         if (result != null) {
             if (result.getIsPayPwd() == 0) {

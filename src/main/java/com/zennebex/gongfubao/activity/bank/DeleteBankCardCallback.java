@@ -22,13 +22,13 @@ class DeleteBankCardCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable e, String message, int errorType) {
-        parent.parent.activity.progressDialog.dismiss();
+        parent.parent.activity.loadingDialog.dismiss();
         parent.parent.activity.handleError(e);
     }
 
     @Override
     public void onSuccess(Boolean result) {
-        parent.parent.activity.progressDialog.dismiss();
+        parent.parent.activity.loadingDialog.dismiss();
         ToastUtils.show(parent.parent.activity, "银行卡删除成功");
         // 从listview中移除这个item
         parent.parent.activity.bankList.remove(position);

@@ -21,7 +21,7 @@ class DeleteBankCardConfirmListener implements PasswordDialog.ConfirmDialogListe
 
     @Override
     public void onConfirm(String pwd) {
-        parent.activity.progressDialog.show();
+        parent.activity.loadingDialog.show();
         // 验证支付密码是否成功, 之后删除银行卡
         ApiClient.getOtherApi().deleteBankCard(parent.activity.context, info.getBankCardCode(),
                 new DeleteBankCardCallback(this, position, info));

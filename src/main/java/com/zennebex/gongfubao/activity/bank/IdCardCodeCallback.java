@@ -13,13 +13,13 @@ class IdCardCodeCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable e, String message, int errorType) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(e);
     }
 
     @Override
     public void onSuccess(Boolean result) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         ToastUtils.show(activity.context, "验证码发送成功", 3000);
         activity.smsView.startCountDown();
     }

@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.bank;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.content.Intent;
 
 import com.zennebex.gongfubao.callback.LoadCallback;
@@ -16,18 +17,18 @@ class IdCardRealNameCallback implements LoadCallback<ExistRealPayInfo> {
 
     @Override
     public void onError(Throwable e, String message, int errorType) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(e);
     }
 
     @Override
     public void onSuccess(ExistRealPayInfo result) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         // 验证是否设置支付密码
         if (result != null) {
             if (result.getIsPayPwd() == 0) {
                 // 1. 关闭上个页面
-                activity.app.finishActivity(AddBankCardActivity.class);
+                MyApplication.finishActivity(AddBankCardActivity.class);
                 // 跳去授权成功页，让用户设置支付密码
                 Intent intent = new Intent(activity.context,
                         AuthSuccessActivity.class);
@@ -38,7 +39,7 @@ class IdCardRealNameCallback implements LoadCallback<ExistRealPayInfo> {
                 activity.finish();
             } else {
                 ToastUtils.show(activity.context, "实名认证成功", 3000);
-                activity.app.finishActivity(AddBankCardActivity.class);
+                MyApplication.finishActivity(AddBankCardActivity.class);
                 // 结束当前页面
                 activity.finish();
             }

@@ -12,7 +12,7 @@ class IdCardVerifyCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable e, String message, int errorType) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(e);
     }
 

@@ -49,7 +49,7 @@ public class MyBankActivity extends BaseActivity implements AdapterView.OnItemCl
     @OnClick(R.id.bank_bt_addCard)
     public void OnClick(View view) {
         // 检查是否已经实名认证了
-        progressDialog.show();
+        loadingDialog.show();
         ApiClient.getUserApi().getRealNameInfo(context, new RealNameCallback(this));
     }
 
@@ -60,15 +60,15 @@ public class MyBankActivity extends BaseActivity implements AdapterView.OnItemCl
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         bankListView.setOnItemClickListener(this);
         bankListView.setOnItemLongClickListener(this);
     }
 
     @Override
     public void onSuccess(List<BankListInfo> result) {
-        progressDialog.dismiss();
+        loadingDialog.dismiss();
         bankList = result;
         if (bankList != null && bankList.size() > 0) {
             adapter = new BankListAdapter(this, bankList,
@@ -80,7 +80,7 @@ public class MyBankActivity extends BaseActivity implements AdapterView.OnItemCl
 
     @Override
     public void onError(Throwable e, String message, int errorType) {
-        progressDialog.dismiss();
+        loadingDialog.dismiss();
         handleError(e);
     }
 
@@ -104,7 +104,7 @@ public class MyBankActivity extends BaseActivity implements AdapterView.OnItemCl
     }
 
     private void loadBankList() {
-        progressDialog.show();
+        loadingDialog.show();
         ApiClient.getOtherApi().getBankList(context, this);
     }
 

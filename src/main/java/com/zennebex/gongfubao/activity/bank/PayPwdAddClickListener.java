@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.bank;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.view.View;
 
 import com.zennebex.gongfubao.activity.user.PayPwdAddActivity;
@@ -14,8 +15,7 @@ class PayPwdAddClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        parent.activity.app
-                .finishActivity(BankApproveActivity.class);
+        MyApplication.finishActivity(BankApproveActivity.class);
         parent.activity.finish();
 
         parent.activity

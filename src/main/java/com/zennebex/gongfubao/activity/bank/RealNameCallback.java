@@ -17,13 +17,13 @@ class RealNameCallback implements LoadCallback<RealNameInfo> {
 
     @Override
     public void onError(Throwable e, String message, int errorType) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(e);
     }
 
     @Override
     public void onSuccess(RealNameInfo result) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         if (result == null) {
             // 提示获取认证信息失败
             ToastUtils.show(activity.context, "获取认证信息失败", 2000);

@@ -13,14 +13,14 @@ class SendCodeCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable e, String message, int errorType) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(e);
     }
 
     @Override
     public void onSuccess(Boolean result) {
         activity.smsView.startCountDown();
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         ToastUtils.show(activity.context, "验证码发送成功", 3000);
     }
 }

@@ -16,7 +16,7 @@ class SubmitDialogCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable e, String message, int errorType) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         // 处理异常
         activity.handleError(e);
     }

@@ -2,10 +2,10 @@ package com.zennebex.gongfubao.activity.bill;
 
 import android.view.View;
 
-import com.zennebex.gongfubao.callback.RequestCallback;
+import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.util.DialogUtils;
 
-class AgreePayCallback implements RequestCallback<Boolean> {
+class AgreePayCallback implements LoadCallback<Boolean> {
 
     final BillDetailsActivity activity;
 
@@ -15,7 +15,7 @@ class AgreePayCallback implements RequestCallback<Boolean> {
 
     @Override
     public void onSuccess(Boolean aBoolean) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         activity.passwordDialog.dismiss();
         activity.agreeButton.setVisibility(View.GONE);
         activity.refuseButton.setVisibility(View.GONE);
@@ -25,8 +25,8 @@ class AgreePayCallback implements RequestCallback<Boolean> {
     }
 
     @Override
-    public void onFailure(Throwable t, String errorMsg, int errorCode) {
-        activity.progressDialog.dismiss();
+    public void onError(Throwable t, String errorMsg, int errorCode) {
+        activity.loadingDialog.dismiss();
         activity.handleError(t);
     }
 

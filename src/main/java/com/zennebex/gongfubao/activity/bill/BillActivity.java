@@ -60,8 +60,8 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         setTitleText("账单");
         setRightText("筛选");
         filterPopup = new BillSelectPopup(this, anchorView);
@@ -158,7 +158,7 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
     private void loadBills(int index) {
         pageIndex = index;
         if (pageIndex == 1) {
-            progressDialog.showLoading();
+            loadingDialog.show();
         }
         ApiClient.getBillApi().getBillList(context, pageSize, pageIndex, orderType, this);
     }
@@ -171,7 +171,7 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
         }
 
         if (billListEntity == null) {
-            progressDialog.dismissLoading();
+            loadingDialog.dismiss();
             if (!loadingMore) {
                 // nodata
                 emptyView.setVisibility(View.VISIBLE);
@@ -212,7 +212,7 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
                     adapter.notifyDataSetChanged();
                 }
             }
-            progressDialog.dismissLoading();
+            loadingDialog.dismiss();
         }
     }
 
@@ -278,10 +278,10 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
-        progressDialog.dismissLoading();
+        loadingDialog.dismiss();
         refreshView.onHeaderRefreshComplete();
         refreshView.onFooterRefreshComplete();
-        showError(throwable);
+        handleError(throwable);
     }
 
     @Override

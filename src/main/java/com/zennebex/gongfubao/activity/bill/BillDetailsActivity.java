@@ -76,8 +76,8 @@ public class BillDetailsActivity extends BaseActivity implements
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         setTitle(R.string.bill_details);
     }
 
@@ -93,8 +93,8 @@ public class BillDetailsActivity extends BaseActivity implements
             ToastUtils.show(this, "获取数据失败");
             return;
         }
-        progressDialog.showLoading();
-        ApiClient.getBillApi().getBillDetails(context, uuid, BillPayOkInfo.class, this);
+        loadingDialog.show();
+        ApiClient.getBillApi().getWithdrawDetail(context, uuid, BillPayOkInfo.class, this);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class BillDetailsActivity extends BaseActivity implements
 
     @Override
     public void onSuccess(BillPayOkInfo details) {
-        progressDialog.dismissLoading();
+        loadingDialog.dismiss();
         if (details == null) {
             return;
         }
@@ -234,19 +234,19 @@ public class BillDetailsActivity extends BaseActivity implements
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
-        progressDialog.dismissLoading();
-        showError(throwable);
+        loadingDialog.dismiss();
+        handleError(throwable);
     }
 
     @Override
     public void onPasswordEntered(String password) {
-        progressDialog.showLoading();
+        loadingDialog.show();
         ApiClient.getBillApi().agreePay(context, uuid, password, new AgreePayCallback(this));
     }
 
     @Override
     public void onPasswordFailed(String message, Throwable e) {
-        showError(e);
+        handleError(e);
     }
 
     @Override

@@ -63,8 +63,8 @@ public class BillPayOkActivity extends BaseActivity implements
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         setTitle(R.string.bill_details);
     }
 
@@ -76,8 +76,8 @@ public class BillPayOkActivity extends BaseActivity implements
             ToastUtils.show(context, "没有获取到数据");
             return;
         }
-        progressDialog.showLoading();
-        ApiClient.getBillApi().getBillDetails(context, uuid, BillPayOkInfo.class, this);
+        loadingDialog.show();
+        ApiClient.getBillApi().getWithdrawDetail(context, uuid, BillPayOkInfo.class, this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class BillPayOkActivity extends BaseActivity implements
 
     @Override
     public void onSuccess(BillPayOkInfo data) {
-        progressDialog.dismissLoading();
+        loadingDialog.dismiss();
         if (data == null) {
             return;
         }
@@ -121,8 +121,8 @@ public class BillPayOkActivity extends BaseActivity implements
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
-        progressDialog.dismissLoading();
-        showError(throwable);
+        loadingDialog.dismiss();
+        handleError(throwable);
     }
 
     @Override

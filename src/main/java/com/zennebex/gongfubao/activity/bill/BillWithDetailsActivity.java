@@ -111,7 +111,7 @@ public class BillWithDetailsActivity extends BaseActivity {
 
     private void requestDetail() {
         // 获取详情数据
-        progressDialog.show();
+        loadingDialog.show();
         if (status == 6) {
             ApiClient.getBillApi().getWithdrawDetail(context, uuid, BillWithOkDetail.class,
                     new OkDetailCallback(this));
@@ -301,11 +301,11 @@ public class BillWithDetailsActivity extends BaseActivity {
             if (type.equals("2")) {
                 if (status == 4) {
                     // 取消交易
-                    setRightTitle("取消交易");
-                    setRightTitleClickListener(new CancelTransactionClickListener(this));
+                    setRightText("取消交易");
+                    setRightClickListener(new CancelTransactionClickListener(this));
                 } else {
                     // 隐藏标题栏右侧按钮
-                    rightTitleView.setVisibility(View.GONE);
+                    titleRightText.setVisibility(View.GONE);
                 }
             }
         }

@@ -2,10 +2,10 @@ package com.zennebex.gongfubao.activity.bill;
 
 import android.view.View;
 
-import com.zennebex.gongfubao.callback.RequestCallback;
+import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.util.ToastUtils;
 
-class CancelPayCallback implements RequestCallback<Boolean> {
+class CancelPayCallback implements LoadCallback<Boolean> {
 
     final CancelPayClickListener parent;
 
@@ -14,14 +14,14 @@ class CancelPayCallback implements RequestCallback<Boolean> {
     }
 
     @Override
-    public void onFailure(Throwable t, String errorMsg, int errorCode) {
-        parent.activity.progressDialog.dismiss();
+    public void onError(Throwable t, String errorMsg, int errorCode) {
+        parent.activity.loadingDialog.dismiss();
         parent.activity.handleError(t);
     }
 
     @Override
     public void onSuccess(Boolean isSuccess) {
-        parent.activity.progressDialog.dismiss();
+        parent.activity.loadingDialog.dismiss();
         parent.activity.status = -1;
         ToastUtils.show(parent.activity.context, "取消成功");
         parent.activity.transStatusView.setText("取消代付");

@@ -14,8 +14,8 @@ class CancelPayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.progressDialog.setMessage("正在取消代付账单...");
-        activity.progressDialog.show();
+        activity.loadingDialog.setMessage("正在取消代付账单...");
+        activity.loadingDialog.show();
         ApiClient.getBillApi()
                 .cancelPay(activity.context, activity.uuid, new CancelPayCallback(this));
     }

@@ -13,13 +13,13 @@ class CancelTradeCallback implements LoadCallback<Boolean> {
 
 	@Override
 	public void onError(Throwable e, String message, int errorCode) {
-		owner.owner.activity.progressDialogUtil.dismiss();
-		owner.owner.activity.showError(e);
+		owner.owner.activity.loadingDialog.dismiss();
+		owner.owner.activity.handleError(e);
 	}
 
 	@Override
 	public void onSuccess(Boolean T) {
-		owner.owner.activity.progressDialogUtil.dismiss();
+		owner.owner.activity.loadingDialog.dismiss();
 		ToastUtils.show(owner.owner.activity.context, "取消交易成功");
 		owner.owner.activity.finish();
 	}

@@ -14,8 +14,8 @@ class CancelTradeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		owner.activity.progressDialogUtil.show();
-		ApiClient.getOtherApi().cancelTrade(owner.activity.context, owner.activity.tradeId,
+		owner.activity.loadingDialog.show();
+		ApiClient.getOtherApi().cancelTrade(owner.activity.context, owner.activity.uuid,
 				new CancelTradeCallback(this));
 	}
 }

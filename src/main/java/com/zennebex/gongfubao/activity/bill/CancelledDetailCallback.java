@@ -1,9 +1,9 @@
 package com.zennebex.gongfubao.activity.bill;
 
-import com.zennebex.gongfubao.callback.RequestCallback;
+import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.BillWithOkDetail;
 
-class CancelledDetailCallback implements RequestCallback<BillWithOkDetail> {
+class CancelledDetailCallback implements LoadCallback<BillWithOkDetail> {
 
     final BillWithDetailsActivity activity;
 
@@ -13,7 +13,7 @@ class CancelledDetailCallback implements RequestCallback<BillWithOkDetail> {
 
     @Override
     public void onSuccess(BillWithOkDetail billWithCancelledDetail) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         if (billWithCancelledDetail != null) {
             if (activity.status == 4) {
                 activity.bindCompletedDetail(billWithCancelledDetail);
@@ -22,8 +22,8 @@ class CancelledDetailCallback implements RequestCallback<BillWithOkDetail> {
     }
 
     @Override
-    public void onFailure(Throwable t, String errorMsg, int errorCode) {
-        activity.progressDialog.dismiss();
+    public void onError(Throwable t, String errorMsg, int errorCode) {
+        activity.loadingDialog.dismiss();
         activity.handleError(t);
     }
 

@@ -13,7 +13,7 @@ class CollapseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.filterPopup.show();
-        activity.setRightTitle("收起");
+        activity.setRightText("收起");
     }
 
 }

@@ -1,9 +1,9 @@
 package com.zennebex.gongfubao.activity.bill;
 
-import com.zennebex.gongfubao.callback.RequestCallback;
+import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.BillWithOkDetail;
 
-class CompletedDetailCallback implements RequestCallback<BillWithOkDetail> {
+class CompletedDetailCallback implements LoadCallback<BillWithOkDetail> {
 
     final BillWithDetailsActivity activity;
 
@@ -13,7 +13,7 @@ class CompletedDetailCallback implements RequestCallback<BillWithOkDetail> {
 
     @Override
     public void onSuccess(BillWithOkDetail billWithCompId) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         if (billWithCompId != null) {
             if (activity.status == 1) {
                 activity.bindOkDetail(billWithCompId);
@@ -22,8 +22,8 @@ class CompletedDetailCallback implements RequestCallback<BillWithOkDetail> {
     }
 
     @Override
-    public void onFailure(Throwable t, String errorMsg, int errorCode) {
-        activity.progressDialog.dismiss();
+    public void onError(Throwable t, String errorMsg, int errorCode) {
+        activity.loadingDialog.dismiss();
         activity.handleError(t);
     }
 

@@ -12,7 +12,7 @@ class FilterDismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
-        activity.setRightTitle("筛选");
+        activity.setRightText("筛选");
     }
 
 }

@@ -1,9 +1,9 @@
 package com.zennebex.gongfubao.activity.bill;
 
-import com.zennebex.gongfubao.callback.RequestCallback;
+import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.BillWithNoDetail;
 
-class NoDetailCallback implements RequestCallback<BillWithNoDetail> {
+class NoDetailCallback implements LoadCallback<BillWithNoDetail> {
 
     final BillWithDetailsActivity activity;
 
@@ -13,15 +13,15 @@ class NoDetailCallback implements RequestCallback<BillWithNoDetail> {
 
     @Override
     public void onSuccess(BillWithNoDetail billWithNoDetail) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         if (billWithNoDetail != null) {
             activity.bindNoDetail(billWithNoDetail);
         }
     }
 
     @Override
-    public void onFailure(Throwable t, String errorMsg, int errorCode) {
-        activity.progressDialog.dismiss();
+    public void onError(Throwable t, String errorMsg, int errorCode) {
+        activity.loadingDialog.dismiss();
         activity.handleError(t);
     }
 

@@ -1,9 +1,9 @@
 package com.zennebex.gongfubao.activity.bill;
 
-import com.zennebex.gongfubao.callback.RequestCallback;
+import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.BillWithOkDetail;
 
-class OkDetailCallback implements RequestCallback<BillWithOkDetail> {
+class OkDetailCallback implements LoadCallback<BillWithOkDetail> {
 
     final BillWithDetailsActivity activity;
 
@@ -13,15 +13,15 @@ class OkDetailCallback implements RequestCallback<BillWithOkDetail> {
 
     @Override
     public void onSuccess(BillWithOkDetail billWithOkDetail) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         if (billWithOkDetail != null) {
             activity.bindOkDetail(billWithOkDetail);
         }
     }
 
     @Override
-    public void onFailure(Throwable t, String errorMsg, int errorCode) {
-        activity.progressDialog.dismiss();
+    public void onError(Throwable t, String errorMsg, int errorCode) {
+        activity.loadingDialog.dismiss();
         activity.handleError(t);
     }
 

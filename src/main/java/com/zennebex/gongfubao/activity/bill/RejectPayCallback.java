@@ -2,10 +2,10 @@ package com.zennebex.gongfubao.activity.bill;
 
 import android.view.View;
 
-import com.zennebex.gongfubao.callback.RequestCallback;
+import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.util.DialogUtils;
 
-class RejectPayCallback implements RequestCallback<Boolean> {
+class RejectPayCallback implements LoadCallback<Boolean> {
 
     final RejectPayClickListener parent;
 
@@ -15,7 +15,7 @@ class RejectPayCallback implements RequestCallback<Boolean> {
 
     @Override
     public void onSuccess(Boolean aBoolean) {
-        parent.activity.progressDialog.dismiss();
+        parent.activity.loadingDialog.dismiss();
         DialogUtils.showAlert(parent.activity, "您已成功拒绝该用户的代付请求", null);
         parent.activity.agreeButton.setVisibility(View.GONE);
         parent.activity.refuseButton.setVisibility(View.GONE);
@@ -23,8 +23,8 @@ class RejectPayCallback implements RequestCallback<Boolean> {
     }
 
     @Override
-    public void onFailure(Throwable t, String errorMsg, int errorCode) {
-        parent.activity.progressDialog.dismiss();
+    public void onError(Throwable t, String errorMsg, int errorCode) {
+        parent.activity.loadingDialog.dismiss();
         parent.activity.handleError(t);
     }
 

@@ -14,7 +14,7 @@ class RejectPayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.progressDialog.show();
+        activity.loadingDialog.show();
         ApiClient.getBillApi().refusePay(activity.context, activity.uuid,
                 new RejectPayCallback(this));
     }

@@ -31,8 +31,8 @@ public class LoanActivity extends BaseListActivity<LoanListApplyInfo> implements
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         listView.setOnItemClickListener(this);
     }
 
@@ -48,7 +48,7 @@ public class LoanActivity extends BaseListActivity<LoanListApplyInfo> implements
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        List<LoanListApplyInfo> loans = adapter.getData();
+        List<LoanListApplyInfo> loans = adapter.getItems();
         if (loans != null && loans.size() > 0) {
             LoanListApplyInfo info = loans.get(position);
             Intent intent = new Intent(context, LoanContentActivity.class);

@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.loan;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -85,8 +86,8 @@ public class LoanApplyActivity extends BaseActivity implements LoadCallback<Loan
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         phoneKeyboard.showFor(phoneEdit, 2);
         codeKeyboard.showFor(codeEdit, 2);
         phoneKeyboard.setOkListener(new PhoneKeyboardListener(this));
@@ -106,8 +107,8 @@ public class LoanApplyActivity extends BaseActivity implements LoadCallback<Loan
         }
         switch (view.getId()) {
             case R.id.loan_bt_code:
-                progressDialogUtil.show();
-                ApiClient.getUserApi().requestSmsCode(context, phone, "5", new SmsCodeCallback(this));
+                loadingDialog.show();
+                ApiClient.getUserApi().sendSmsCode(context, phone, "5", new SmsCodeCallback(this));
                 break;
             case R.id.loan_bt_submit:
                 String name = nameEdit.getText().toString().trim();
@@ -122,7 +123,7 @@ public class LoanApplyActivity extends BaseActivity implements LoadCallback<Loan
                     return;
                 }
 
-                progressDialogUtil.show();
+                loadingDialog.show();
                 ApiClient.getLoanApi().applyLoan(context, name, phone, amountValue + "", month + "",
                         use, code, payType + "", this);
                 break;
@@ -131,8 +132,8 @@ public class LoanApplyActivity extends BaseActivity implements LoadCallback<Loan
 
     @Override
     public void onSuccess(LoanInfo info) {
-        progressDialogUtil.dismiss();
-        activityStack.finishTo(LoanComputeActivity.class);
+        loadingDialog.dismiss();
+        MyApplication.finishActivity(LoanComputeActivity.class);
         Intent intent = new Intent(context, LoanSucceedActivity.class);
         if (info != null) {
             intent.putExtra("info", info);
@@ -143,8 +144,8 @@ public class LoanApplyActivity extends BaseActivity implements LoadCallback<Loan
 
     @Override
     public void onError(Throwable e, String message, int errorCode) {
-        progressDialogUtil.dismiss();
-        showError(e);
+        loadingDialog.dismiss();
+        handleError(e);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class LoanComputeActivity extends BaseActivity implements View.OnClickLis
     protected void initView() {
         super.initView();
         setTitleText("申请贷款");
-        setRightTitle("贷款记录");
+        setRightText("贷款记录");
         setRightClickListener(new OpenLoanListClickListener(this));
         amountEdit.addTextChangedListener(new AmountTextWatcher(this));
         keyboard = new KeyBoardDialog(context).create();
@@ -90,8 +90,8 @@ public class LoanComputeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         keyboard.showFor(amountEdit, 1);
         keyboard.setOkListener(new ComputeKeyboardListener(this));
     }
@@ -183,7 +183,7 @@ public class LoanComputeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void loadRates() {
-        progressDialogUtil.show();
+        loadingDialog.show();
         ApiClient.getLoanApi().getRates(context, new LoanComputeCallback(this));
     }
 }

@@ -20,13 +20,13 @@ class LoanComputeCallback implements LoadCallback<LoanProcessRecord> {
 
 	@Override
 	public void onError(Throwable t, String strMsg, int errorNo) {
-		activity.loadingDialog.hideLoading();
+		activity.loadingDialog.dismiss();
 		activity.handleError(t);
 	}
 
 	@Override
 	public void onSuccess(LoanProcessRecord record) {
-		activity.loadingDialog.hideLoading();
+		activity.loadingDialog.dismiss();
 		if (record != null) {
 			activity.resultLayout.setVisibility(View.VISIBLE);
 			activity.rate = record.getYll();

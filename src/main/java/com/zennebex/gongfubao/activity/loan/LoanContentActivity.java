@@ -33,13 +33,13 @@ public class LoanContentActivity extends BaseActivity implements LoadCallback<Li
             return;
         }
         setTitleText(loanInfo.getApplyday());
-        progressDialogUtil.show();
+        loadingDialog.show();
         ApiClient.getLoanApi().getLoanProcess(context, loanInfo.getUuid() + "", this);
     }
 
     @Override
     public void onSuccess(List<LoanProcessRecord> records) {
-        progressDialogUtil.dismiss();
+        loadingDialog.dismiss();
         if (records == null || records.size() == 0) {
             return;
         }
@@ -50,8 +50,8 @@ public class LoanContentActivity extends BaseActivity implements LoadCallback<Li
 
     @Override
     public void onError(Throwable e, String message, int errorCode) {
-        progressDialogUtil.dismiss();
-        showError(e);
+        loadingDialog.dismiss();
+        handleError(e);
     }
 
 }

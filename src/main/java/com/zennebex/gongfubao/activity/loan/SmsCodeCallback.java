@@ -13,13 +13,13 @@ class SmsCodeCallback implements LoadCallback<Boolean> {
 
 	@Override
 	public void onError(Throwable e, String message, int errorCode) {
-		activity.progressDialogUtil.dismiss();
-		activity.showError(e);
+		activity.loadingDialog.dismiss();
+		activity.handleError(e);
 	}
 
 	@Override
 	public void onSuccess(Boolean T) {
-		activity.progressDialogUtil.dismiss();
+		activity.loadingDialog.dismiss();
 		ToastUtils.show(activity.context, "短信验证码发送成功,请注意接收");
 		activity.countDownTimer.start();
 	}

@@ -44,20 +44,20 @@ public class CityActivity extends BaseActivity implements
 		super.loadData();
 		String strProvince = getIntent().getStringExtra("province");
 		if (!TextUtils.isEmpty(strProvince)) {
-			loadingDialog.showLoading();
+			loadingDialog.show();
 			ApiClient.getUserApi().getCityList(context, strProvince, this);
 		}
 	}
 
 	@Override
-	protected void initListener() {
-		super.initListener();
+	protected void initListeners() {
+		super.initListeners();
 		listView.setOnItemClickListener(this);
 	}
 
 	@Override
 	public void onSuccess(CityInfo info) {
-		loadingDialog.hideLoading();
+		loadingDialog.dismiss();
 		if (info != null) {
 			cityList = info.getCityList();
 			if (cityList != null) {
@@ -70,7 +70,7 @@ public class CityActivity extends BaseActivity implements
 
 	@Override
 	public void onError(Throwable t, String strMsg, int errorNo) {
-		loadingDialog.hideLoading();
+		loadingDialog.dismiss();
 		handleError(t);
 	}
 
@@ -78,7 +78,7 @@ public class CityActivity extends BaseActivity implements
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		if (cityList != null && cityList.size() > 0) {
-			loadingDialog.showLoading();
+			loadingDialog.show();
 			ApiClient.getUserApi().modifyCity(context, cityList.get(position),
 					new CityModifyCallback(this, position));
 		}

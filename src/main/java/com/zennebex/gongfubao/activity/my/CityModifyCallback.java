@@ -16,20 +16,20 @@ class CityModifyCallback implements LoadCallback<Boolean> {
     }
 
     @Override
-    public void onResult(Boolean b) {
-        activity.progressDialogUtil.dismiss();
+    public void onSuccess(Boolean b) {
+        activity.loadingDialog.dismiss();
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         userInfo.setCityCode(activity.cityList.get(position));
         //保存城市信息到缓存
         UserManager.getInstance().saveSession(activity.context, userInfo);
         ToastUtils.show(activity.context, "城市修改成功", 3000);
-        activity.navigator.open(CitySelectActivity.class);
+        activity.openActivity(CitySelectActivity.class);
         activity.finish();
     }
 
     @Override
     public void onError(Throwable ex, String msg, int errorCode) {
-        activity.progressDialogUtil.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(ex);
     }
 }

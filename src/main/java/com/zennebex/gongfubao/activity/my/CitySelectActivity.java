@@ -81,21 +81,21 @@ public class CitySelectActivity extends BaseActivity implements
 	@Override
 	protected void loadData() {
 		super.loadData();
-		loadingDialog.showLoading();
+		loadingDialog.show();
 		ApiClient.getUserApi().getProvinceList(context, keyword,
 				this);
 	}
 
 	@Override
-	protected void initListener() {
-		super.initListener();
+	protected void initListeners() {
+		super.initListeners();
 		searchEdit.setOnKeyListener(this);
 		listView.setOnItemClickListener(this);
 	}
 
 	@Override
 	public void onSuccess(ProvinceInfo info) {
-		loadingDialog.hideLoading();
+		loadingDialog.dismiss();
 		if (info != null) {
 			provinceList = info.getProvinceList();
 			if (provinceList != null) {
@@ -117,8 +117,8 @@ public class CitySelectActivity extends BaseActivity implements
 			if (TextUtils.isEmpty(city)) {
 				ToastUtils.show(context, "未定位到您的位置,请稍后");
 			} else {
-				loadingDialog.setLoadingText("提交城市信息");
-				loadingDialog.showLoading();
+				loadingDialog.setMessage("提交城市信息");
+				loadingDialog.show();
 				ApiClient.getUserApi().modifyCity(context, city,
 						new CitySelectCallback(this));
 			}
@@ -132,7 +132,7 @@ public class CitySelectActivity extends BaseActivity implements
 
 	@Override
 	public void onError(Throwable t, String strMsg, int errorNo) {
-		loadingDialog.hideLoading();
+		loadingDialog.dismiss();
 		handleError(t);
 	}
 

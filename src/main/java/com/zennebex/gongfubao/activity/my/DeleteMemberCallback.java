@@ -15,15 +15,15 @@ class DeleteMemberCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable ex, String msg, int errorCode) {
-        listener.activity.progressDialogUtil.dismiss();
+        listener.activity.loadingDialog.dismiss();
         listener.activity.handleError(ex);
     }
 
     @Override
-    public void onResult(Boolean b) {
-        listener.activity.progressDialogUtil.dismiss();
+    public void onSuccess(Boolean b) {
+        listener.activity.loadingDialog.dismiss();
         ToastUtils.show(listener.activity.context, "删除成功");
-        listener.activity.adapter.getList().remove(position-1);
+        listener.activity.adapter.getItems().remove(position-1);
         listener.activity.adapter.notifyDataSetChanged();
     }
 

@@ -19,8 +19,8 @@ class DeleteMemberClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.progressDialogUtil.show();
-        ApiClient.getProjectApi().removeMember(activity.context, info.getUserUuid(), activity.projectId,
+        activity.loadingDialog.show();
+        ApiClient.getProjectApi().removeMember(activity.context, activity.projectId, info.getUserUuid(),
                 new DeleteMemberCallback(this, position));
     }
 

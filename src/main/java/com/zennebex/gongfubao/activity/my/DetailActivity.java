@@ -72,7 +72,7 @@ public class DetailActivity extends
 	}
 
 	private void loadSummary() {
-		loadingDialog.showLoading();
+		loadingDialog.show();
 		ApiClient.getOtherApi().getDetailAmount(context,
 				new DetailAmountCallback(this));
 	}
@@ -125,7 +125,7 @@ public class DetailActivity extends
 
 	@Override
 	public void onFilterSelected(int dialogId, int option) {
-		loadingDialog.showLoading();
+		loadingDialog.show();
 		switch (option) {
 		case 0:
 			titleRightText.setText("全部");
@@ -153,13 +153,13 @@ public class DetailActivity extends
 	@Override
 	public void onSuccess(List<DetailInfo> list) {
 		super.onSuccess(list);
-		loadingDialog.hideLoading();
+		loadingDialog.dismiss();
 	}
 
 	@Override
 	public void onError(Throwable t, String strMsg, int errorNo) {
 		super.onError(t, strMsg, errorNo);
-		loadingDialog.hideLoading();
+		loadingDialog.dismiss();
 	}
 
 }

@@ -162,7 +162,7 @@ public class InfoMyActivity extends BaseActivity implements LoadCallback<MainEnt
     @Override
     protected void loadData() {
         super.loadData();
-        loadingDialog.showLoading();
+        loadingDialog.show();
         ApiClient.getUserApi().getUserMainInfo(context, this);
     }
 
@@ -266,8 +266,8 @@ public class InfoMyActivity extends BaseActivity implements LoadCallback<MainEnt
         if (avatarPath == null || avatarPath.length() <= 0) {
             return;
         }
-        loadingDialog.setLoadingText("正在上传头像");
-        loadingDialog.showLoading();
+        loadingDialog.setMessage("正在上传头像");
+        loadingDialog.show();
         ApiClient.getUserApi().uploadHeadImage(context,
                 avatarPath,
                 new InfoMyHeadCallback(this));
@@ -289,7 +289,7 @@ public class InfoMyActivity extends BaseActivity implements LoadCallback<MainEnt
 
     @Override
     public void onSuccess(MainEntity result) {
-        loadingDialog.hideLoading();
+        loadingDialog.dismiss();
         if (result != null) {
             userInfo = result.getUserInfo();
             if (userInfo != null) {
@@ -321,7 +321,7 @@ public class InfoMyActivity extends BaseActivity implements LoadCallback<MainEnt
 
     @Override
     public void onError(Throwable t, String strMsg, int errorNo) {
-        loadingDialog.hideLoading();
+        loadingDialog.dismiss();
         handleError(t);
     }
 

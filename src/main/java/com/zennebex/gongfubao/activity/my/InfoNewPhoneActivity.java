@@ -63,8 +63,8 @@ public class InfoNewPhoneActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
         phoneKeyboard.bindInput(phoneInput, 2);
         codeKeyboard.bindInput(codeInput, 2);
         phoneKeyboard.setKeyBoardListener(new InfoNewPhoneKeyBoardListener(this));
@@ -89,8 +89,8 @@ public class InfoNewPhoneActivity extends BaseActivity {
                     if (phone.isEmpty() || !PhoneUtils.isValid(phone)) {
                         ToastUtils.show(this, "请输入正确的手机号码");
                     } else {
-                        progressDialog.show("发送验证码...");
-                        progressDialog.show();
+                        loadingDialog.show("发送验证码...");
+                        loadingDialog.show();
                         ApiClient.getUserApi().
                                 sendSmsCode(context, phone, "4", new InfoNewPhoneCodeCallback(this));
                     }
@@ -104,7 +104,7 @@ public class InfoNewPhoneActivity extends BaseActivity {
 
     final void submitNewPhone(){
         if(oldCode!=null||code!=null){
-            progressDialog.show();
+            loadingDialog.show();
             ApiClient.getUserApi().changePhone(context,oldCode,code,new InfoNewPhoneSaveCallback(this));
         }
     }

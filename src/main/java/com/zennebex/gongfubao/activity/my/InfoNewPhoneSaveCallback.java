@@ -24,7 +24,7 @@ class InfoNewPhoneSaveCallback implements LoadCallback<Boolean> {
         userInfo.setMobile(activity.phone);
         UserManager.getInstance().saveSession(activity, userInfo);
         ToastUtils.show(activity, "手机号码已经修改成功");
-        activity.navigator.openActivity(InfoOldPhoneActivity.class);
+        activity.openActivity(InfoOldPhoneActivity.class);
         activity.finish();
     }
 }

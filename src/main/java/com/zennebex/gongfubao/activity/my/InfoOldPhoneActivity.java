@@ -54,8 +54,8 @@ public class InfoOldPhoneActivity extends BaseActivity implements LoadCallback<B
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
         codeKeyboard.bindInput(codeInput, 2);
         codeKeyboard.setKeyBoardListener(new InfoOldPhoneKeyBoardListener(this));
         codeInput.addTextChangedListener(new InfoOldPhoneCodeWatcher(this));
@@ -77,8 +77,8 @@ public class InfoOldPhoneActivity extends BaseActivity implements LoadCallback<B
         if (v != null) {
             switch (v.getId()) {
                 case R.id.info_old_bt_code:
-                    progressDialog.show("发送验证码...");
-                    progressDialog.show();
+                    loadingDialog.show("发送验证码...");
+                    loadingDialog.show();
                     ApiClient.getUserApi().sendSmsCode(context, userInfo.getMobile(), "3", new InfoOldPhoneCodeCallback(this));
                     break;
                 case R.id.info_bt_next:
@@ -95,14 +95,14 @@ public class InfoOldPhoneActivity extends BaseActivity implements LoadCallback<B
     }
 
     final void verifyCode() {
-        progressDialog.show("校验短信验证码...");
-        progressDialog.show();
-        ApiClient.getUserApi().verifySms(context, "3", code, this);
+        loadingDialog.show("校验短信验证码...");
+        loadingDialog.show();
+        ApiClient.getUserApi().verifySmsCode(context, "3", code, this);
     }
 
     @Override
     public void onSuccess(Boolean data) {
-        progressDialog.dismiss();
+        loadingDialog.dismiss();
         Intent intent=new Intent(this,InfoNewPhoneActivity.class);
         intent.putExtra("oldCode",code);
         startActivity(intent);
@@ -110,7 +110,7 @@ public class InfoOldPhoneActivity extends BaseActivity implements LoadCallback<B
 
     @Override
     public void onError(Throwable ex, String url, int code) {
-        progressDialog.dismiss();
+        loadingDialog.dismiss();
         handleError(ex);
     }
 

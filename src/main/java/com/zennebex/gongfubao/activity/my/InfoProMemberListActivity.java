@@ -86,9 +86,9 @@ public class InfoProMemberListActivity extends BaseListActivity<PayPersionInfo>
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
-        pullListView.setOnItemLongClickListener(this);
+    protected void initListeners() {
+        super.initListeners();
+        listView.setOnItemLongClickListener(this);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class InfoProMemberListActivity extends BaseListActivity<PayPersionInfo>
     }
 
     private void loadMembers(String projectUuid) {
-        ApiClient.getProjectApi().getMemberInfo(context, projectUuid, new MemberInfoCallback(this));
+        ApiClient.getProjectApi().getProjectSummary(context, projectUuid, new MemberInfoCallback(this));
     }
 
     private void showContent(boolean b) {
@@ -116,7 +116,7 @@ public class InfoProMemberListActivity extends BaseListActivity<PayPersionInfo>
         okLayout.setVisibility(b ? View.VISIBLE : View.GONE);
     }
 
-    private void showError() {
+    private void handleError() {
         errLayout.setVisibility(View.VISIBLE);
         okLayout.setVisibility(View.GONE);
         errMessage.setText(Html.fromHtml("加载失败..." + "<html><font color=\"#3AB2FF\">点击重新加载</font></html> "));
@@ -145,8 +145,8 @@ public class InfoProMemberListActivity extends BaseListActivity<PayPersionInfo>
 
     @Override
     public void onPhoneSubmitted(String phone, String userUuid) {
-        progressDialog.show("添加成员到项目...");
-        progressDialog.show();
+        loadingDialog.show("添加成员到项目...");
+        loadingDialog.show();
         ApiClient.getProjectApi().addMember(context, userUuid, projectId, "0.00", new AddMemberCallback(this));
     }
 
@@ -154,8 +154,8 @@ public class InfoProMemberListActivity extends BaseListActivity<PayPersionInfo>
     public void addMemberItem(PayPersionInfo info) {
         if (info != null) {
             if (members != null && members.size() > 0) {
-                listAdapter.addItem(info);
-                listAdapter.notifyDataSetChanged();
+                adapter.addItem(info);
+                adapter.notifyDataSetChanged();
             } else {
                 loadPage(currentPage);
             }
@@ -164,7 +164,7 @@ public class InfoProMemberListActivity extends BaseListActivity<PayPersionInfo>
 
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        PayPersionInfo info = listAdapter.getItem(position - 1);
+        PayPersionInfo info = adapter.getItem(position - 1);
         if (info != null) {
             DialogUtils.showConfirmWithCancel(context, "是否删除", "确定要将"
                     + (TextUtils.isEmpty(info.getUserName()) ? info.getNickName() : info.getUserName()) + "从项目组删除吗？", new DeleteMemberClickListener(this, info, position));
@@ -187,17 +187,17 @@ public class InfoProMemberListActivity extends BaseListActivity<PayPersionInfo>
             members.addAll(result);
         }
         if (currentPage == 1 && (members == null || members.size() <= 0)) {
-            pullListView.setVisibility(View.GONE);
+            listView.setVisibility(View.GONE);
         } else {
             int count = members.size();
             memberCountText.setText("成员(" + count + ")");
-            pullListView.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onError(Throwable ex, String url, int code) {
-        showError();
+        handleError();
         showContent(false);
     }
 

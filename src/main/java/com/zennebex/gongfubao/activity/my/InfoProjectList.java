@@ -37,8 +37,8 @@ public class InfoProjectList extends BaseListActivity<ProjectCreatorInfo> implem
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
         listView.setOnItemClickListener(this);
         listView.setOnItemLongClickListener(this);
     }
@@ -81,7 +81,7 @@ public class InfoProjectList extends BaseListActivity<ProjectCreatorInfo> implem
 
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        ProjectCreatorInfo info = listAdapter.getItem(position - 1);
+        ProjectCreatorInfo info = adapter.getItem(position - 1);
         if (info != null) {
             DialogUtils.showConfirmWithCancel(context, "是否删除", "确定要将"
                     + (TextUtils.isEmpty(info.getProjectName()) ? "" : info.getProjectName()) + "从项目组删除吗？", new ProjectCreatorClickListener(this, info));

@@ -38,7 +38,7 @@ public class InfoRenameActivity extends BaseActivity {
     @OnClick({R.id.info_rename_save})
     public void OnClick(View v) {
         newName = nameInput.getText().toString().trim();
-        progressDialog.show();
+        loadingDialog.show();
         ApiClient.getUserApi().updateName(context, newName, new RenameCallback(this));
     }
 }

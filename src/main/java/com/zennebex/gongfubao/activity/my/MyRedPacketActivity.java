@@ -57,7 +57,7 @@ public class MyRedPacketActivity extends BaseListActivity<RedpaperInfo> {
     }
 
     private void loadRedPackets() {
-        progressDialog.show();
+        loadingDialog.show();
         //获取红包总数和金额
         ApiClient.getRedPaperApi().getRedPaperInfo(context, new RedPacketCallback(this));
     }

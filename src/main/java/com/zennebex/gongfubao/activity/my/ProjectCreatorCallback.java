@@ -12,15 +12,15 @@ class ProjectCreatorCallback implements LoadCallback<ProjectCreatorInfo> {
     }
 
     @Override
-    public void onResult(ProjectCreatorInfo projectCreatorInfo) {
-        listener.activity.progressDialogUtil.dismiss();
-        listener.activity.page = 1;
-        listener.activity.loadPage(listener.activity.page);
+    public void onSuccess(ProjectCreatorInfo projectCreatorInfo) {
+        listener.activity.loadingDialog.dismiss();
+        listener.activity.currentPage = 1;
+        listener.activity.loadPage(listener.activity.currentPage);
     }
 
     @Override
     public void onError(Throwable ex, String msg, int errorCode) {
-        listener.activity.progressDialogUtil.dismiss();
+        listener.activity.loadingDialog.dismiss();
         listener.activity.handleError(ex);
     }
 }

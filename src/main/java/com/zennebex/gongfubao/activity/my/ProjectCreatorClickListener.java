@@ -17,7 +17,7 @@ class ProjectCreatorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.progressDialogUtil.show();
+        activity.loadingDialog.show();
         ApiClient.getProjectApi().setProjectCreator(activity.context, info.getUuid(), new ProjectCreatorCallback(this));
     }
 

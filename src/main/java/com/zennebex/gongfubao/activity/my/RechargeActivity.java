@@ -46,7 +46,7 @@ public class RechargeActivity extends BaseActivity implements LoadCallback {
     @Override
     protected void initView() {
         super.initView();
-        setTitleName("充值");
+        setTitleText("充值");
 
         DataUtils.setDecimalInputFilter(moneyEdit);
         ylBankRadio.setChecked(true);
@@ -54,8 +54,8 @@ public class RechargeActivity extends BaseActivity implements LoadCallback {
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         securityKeyboard.showFor(moneyEdit, 1);
         securityKeyboard.setOkListener(new KeyboardCompleteListener(RechargeActivity.this));
     }
@@ -89,7 +89,7 @@ public class RechargeActivity extends BaseActivity implements LoadCallback {
             return;
         }
         if (!TextUtils.isEmpty(amountText)) {
-            progressDialogUtil.show();
+            loadingDialog.show();
             ApiClient.getOtherApi().recharge(context, amountText, "", "", bankType + "", this);
         } else {
             ToastUtils.show(this, "请输入充值的金额");
@@ -97,12 +97,12 @@ public class RechargeActivity extends BaseActivity implements LoadCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         openPayWebView((String) result);
     }
 
     public void openPayWebView(String url) {
-        progressDialogUtil.dismiss();
+        loadingDialog.dismiss();
         if (!TextUtils.isEmpty(url)) {
             Intent intent = new Intent(RechargeActivity.this, RechargeWebViewActivity.class);
             intent.putExtra("url", "https://pay.example:443/app" + url);
@@ -114,7 +114,7 @@ public class RechargeActivity extends BaseActivity implements LoadCallback {
 
     @Override
     public void onError(Throwable ex, String msg, int errorCode) {
-        progressDialogUtil.dismiss();
+        loadingDialog.dismiss();
         handleError(ex);
     }
 }

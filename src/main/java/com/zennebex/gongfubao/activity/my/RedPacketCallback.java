@@ -12,8 +12,8 @@ class RedPacketCallback implements LoadCallback<RedpaperInfo> {
     }
 
     @Override
-    public void onResult(RedpaperInfo redPacket) {
-        activity.progressDialogUtil.dismiss();
+    public void onSuccess(RedpaperInfo redPacket) {
+        activity.loadingDialog.dismiss();
         if (redPacket != null) {
             activity.redCountText.setText("收到" + redPacket.getRedCount() + "个红包，共");
             activity.totalAmountText.setText(redPacket.getTotalAmount() + "元");
@@ -22,7 +22,7 @@ class RedPacketCallback implements LoadCallback<RedpaperInfo> {
 
     @Override
     public void onError(Throwable ex, String msg, int errorCode) {
-        activity.progressDialogUtil.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(ex);
     }
 

@@ -48,8 +48,8 @@ public class RedPacketCodeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
     }
 
     @OnClick(R.id.bt_get)
@@ -62,7 +62,7 @@ public class RedPacketCodeActivity extends BaseActivity {
         if (TextUtils.isEmpty(code)) {
             ToastUtils.show(this, "邀请码不能为空哦，亲~");
         } else {
-            progressDialogUtil.show();
+            loadingDialog.show();
             ApiClient.getRedPaperApi().receiveRedPacket(context, code, new RedPacketCodeCallback(this));
         }
     }

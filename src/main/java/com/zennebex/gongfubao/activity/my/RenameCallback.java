@@ -12,14 +12,14 @@ class RenameCallback implements LoadCallback<Boolean> {
     }
 
     @Override
-    public void onResult(Boolean isSuccess) {
-        activity.progressDialogUtil.dismiss();
+    public void onSuccess(Boolean isSuccess) {
+        activity.loadingDialog.dismiss();
         DialogUtils.showAlert(activity.context, "昵称修改成功", new FinishClickListener(this));
     }
 
     @Override
     public void onError(Throwable ex, String msg, int errorCode) {
-        activity.progressDialogUtil.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(ex);
     }
 

@@ -76,8 +76,8 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
 
         securityKeyboard.showFor(moneyEdit, 1);
         securityKeyboard.setOkListener(new WithdrawKeyBoardListener(WithdrawActivity.this));
@@ -96,7 +96,7 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
         double money = getIntent().getDoubleExtra("money", 0.0);
         isBindCard = getIntent().getIntExtra("isBindCard", -1);
         moneyEdit.setHint("账户可用余额" + (money == 0.0 ? "0.00" : MoneyUtils.formatMoney(money)) + "元");
-        progressDialogUtil.show();
+        loadingDialog.show();
         ApiClient.getAccountApi().getBankCardInfo(context, new WithdrawBankCallback(this));
         //取现额度
         ApiClient.getAccountApi().getWithdrawLimit(context, new WithdrawLimitCallback(this));
@@ -133,7 +133,7 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
                 ToastUtils.show(this, "请输入正确的数额");
                 return;
             }
-            progressDialog.show();
+            loadingDialog.show();
             //可以提交用户安全密码了
             progressDialog.clearInput();
             MobclickAgent.onEvent(WithdrawActivity.this, "10001");
@@ -154,8 +154,8 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
                 return;
             }
 
-            progressDialogUtil.show();
-            ApiClient.getAccountApi().requestWithdraw(context, amountStr, 1 + "", new WithdrawResultCallback(this));
+            loadingDialog.show();
+            ApiClient.getAccountApi().verifyAmount(context, amountStr, 1 + "", new WithdrawResultCallback(this));
             MobclickAgent.onEvent(WithdrawActivity.this, "10001");
         }
     }
@@ -225,23 +225,23 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
     }
 
     @Override
-    public void onResult(Boolean b) {
-        progressDialogUtil.dismiss();
-        progressDialog.dismiss();
+    public void onSuccess(Boolean b) {
+        loadingDialog.dismiss();
+        loadingDialog.dismiss();
         DialogUtils.showAlert(this, "提现成功", "提现成功"+(TextUtils.isEmpty(withTimeText.getText().toString()) ? "" : "，"+withTimeText.getText().toString()), new WithdrawCloseClickListener(this));
     }
 
     @Override
     public void onError(Throwable ex, String msg, int errorCode) {
-        progressDialogUtil.dismiss();
-        progressDialog.dismiss();
+        loadingDialog.dismiss();
+        loadingDialog.dismiss();
         handleError(ex);
     }
 
     @Override
     public void submitWithdraw(String password) {
-        progressDialogUtil.show("正在发送提现请求..");
-        progressDialogUtil.show();
+        loadingDialog.show("正在发送提现请求..");
+        loadingDialog.show();
         if (isJsBank && withDrawInfo != null) {
             ApiClient.getOtherApi().withdraw(context, withDrawInfo.getBankCardCode(),
                     "525f0663610811e58d3681560f1fc388", withDrawInfo.getRealname(), withDrawInfo.getIdcard(),
@@ -266,7 +266,7 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
 
     @Override
     public void onWithdrawFailure(String password, Throwable ex) {
-        progressDialogUtil.dismiss();
+        loadingDialog.dismiss();
         handleError(ex);
     }
 }

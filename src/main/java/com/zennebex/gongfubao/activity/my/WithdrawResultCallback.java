@@ -17,7 +17,7 @@ class WithdrawResultCallback implements LoadCallback<Boolean> {
     @Override
     public void onSuccess(Boolean obj) {
         activity.loadingDialog.dismiss();
-        activity.progressDialog.dismiss();
-        activity.progressDialog.show();
+        activity.loadingDialog.dismiss();
+        activity.loadingDialog.show();
     }
 }

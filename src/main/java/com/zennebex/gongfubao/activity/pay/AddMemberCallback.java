@@ -13,13 +13,13 @@ class AddMemberCallback implements LoadCallback<PayPersionInfo> {
 
     @Override
     public void onError(Throwable t, String message, int errorCode) {
-        activity.loadingDialog.hideLoading();
+        activity.loadingDialog.dismiss();
         activity.handleError(t);
     }
 
     @Override
-    public void onResult(PayPersionInfo result) {
-        activity.loadingDialog.hideLoading();
+    public void onSuccess(PayPersionInfo result) {
+        activity.loadingDialog.dismiss();
         ToastUtils.show(activity.context, "成员添加成功");
         activity.addMember(result);
         activity.addMemberDialog.close();

@@ -17,18 +17,18 @@ class DeleteMemberCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable t, String message, int errorCode) {
-        listener.activity.loadingDialog.hideLoading();
+        listener.activity.loadingDialog.dismiss();
         listener.activity.handleError(t);
     }
 
     @Override
-    public void onResult(Boolean result) {
-        listener.activity.loadingDialog.hideLoading();
+    public void onSuccess(Boolean result) {
+        listener.activity.loadingDialog.dismiss();
         ToastUtils.show(listener.activity.context, "删除成功");
-        listener.activity.memberAdapter.getData().remove(position);
+        listener.activity.memberAdapter.getItems().remove(position);
         listener.activity.memberAdapter.notifyDataSetChanged();
-        listener.activity.setActionVisivle(listener.activity.memberAdapter.getData());
-        if (listener.activity.memberAdapter.getData().size() <= 0) {
+        listener.activity.setActionVisivle(listener.activity.memberAdapter.getItems());
+        if (listener.activity.memberAdapter.getItems().size() <= 0) {
             listener.activity.emptyView.setVisibility(View.VISIBLE);
             listener.activity.contentView.setVisibility(View.GONE);
         }

@@ -18,8 +18,8 @@ class DeleteMemberClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.loadingDialog.showLoading();
-        ApiClient.getProjectApi().deletePayMember(activity.context,
+        activity.loadingDialog.show();
+        ApiClient.getProjectApi().deleteMember(activity.context,
                 info.getUserUuid(),
                 activity.projectId, new DeleteMemberCallback(this, position));
     }

@@ -213,7 +213,7 @@ public class EditMoneyActivity extends BaseActivity implements
 	}
 
 	private void submitPay(String password) {
-		loadingDialog.showDialog();
+		loadingDialog.show();
 		ApiClient.getProjectApi().releasePay(context, password, projectId, month, total, buildMoneyList(),
 				reasonEdit.getText().toString(), new ReleasePayCallback(this));
 	}
@@ -225,7 +225,7 @@ public class EditMoneyActivity extends BaseActivity implements
 
 	@Override
 	public void onPasswordError(String password, Throwable throwable) {
-		loadingDialog.dismissDialog();
+		loadingDialog.dismiss();
 		handleError(throwable);
 	}
 }

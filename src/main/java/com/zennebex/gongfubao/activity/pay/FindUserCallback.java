@@ -17,7 +17,7 @@ class FindUserCallback implements LoadCallback<FindUserInfo> {
     }
 
     @Override
-    public void onResult(FindUserInfo t) {
+    public void onSuccess(FindUserInfo t) {
         if (t == null) {
             activity.showEmptyView();
         } else {

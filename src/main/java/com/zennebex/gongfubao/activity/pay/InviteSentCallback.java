@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.pay;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.content.Intent;
 
 import com.zennebex.gongfubao.activity.OperationOkActivity;
@@ -13,20 +14,20 @@ class InviteSentCallback implements LoadCallback<Boolean> {
     }
 
     @Override
-    public void onResult(Boolean result) {
-        activity.loadingDialog.hideLoading();
+    public void onSuccess(Boolean result) {
+        activity.loadingDialog.dismiss();
         Intent intent = new Intent(activity.context, OperationOkActivity.class);
         intent.putExtra("msg",
                 "你已成功发送代付邀请!\n等待好友处理!");
         activity.startActivity(intent);
-        activity.activityManager.finishActivity(SalaryMemberListActivity.class);
+        MyApplication.finishActivity(SalaryMemberListActivity.class);
         activity.finish();
         activity.salaryDialog.dismissDialog();
     }
 
     @Override
     public void onError(Throwable t, String message, int errorCode) {
-        activity.loadingDialog.hideLoading();
+        activity.loadingDialog.dismiss();
         activity.handleError(t);
     }
 }

@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.pay;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -75,8 +76,8 @@ public class PayFinishActivity extends BaseActivity {
 
 	@OnClick(2131361823)
 	private void onDoneClick(View view){
-		activityManager.finishActivity(EditMoneyActivity.class);
-		activityManager.finishActivity(SelectPersionActivity.class);
+		MyApplication.finishActivity(EditMoneyActivity.class);
+		MyApplication.finishActivity(SelectPersionActivity.class);
 		finish();
 	}
 

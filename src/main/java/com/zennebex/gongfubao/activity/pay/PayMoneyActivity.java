@@ -26,7 +26,6 @@ public class PayMoneyActivity extends BaseListActivity<ProjectMainInfo> {
 	private TextView addText;
 	String selectedProject;
 	List<String> monthList;
-	private ProjectPayAdapter adapter;
 
 	@Override
 	protected int getLayoutId() {

@@ -18,7 +18,7 @@ class ProjectInfoCallback implements LoadCallback<ProjectMainInfo> {
     }
 
     @Override
-    public void onResult(final ProjectMainInfo result) {
+    public void onSuccess(final ProjectMainInfo result) {
         activity.projectInfo = result;
         if (activity.projectInfo != null) {
             String unitName = activity.projectInfo.getCompanyName();

@@ -17,14 +17,14 @@ class ProjectItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (activity.projectAdapter != null && activity.projectAdapter.getData() != null &&
-                activity.projectAdapter.getItem(position) != null) {
-            for (ProjectMainInfo info : activity.projectAdapter.getData()) {
+        if (activity.adapter != null && activity.adapter.getItems() != null &&
+                activity.adapter.getItem(position) != null) {
+            for (ProjectMainInfo info : activity.adapter.getItems()) {
                 info.setChecked(false);
             }
-            activity.selectedProject = activity.projectAdapter.getItem(position).getUuid();
-            activity.projectAdapter.getItem(position).setChecked(true);
-            activity.projectAdapter.notifyDataSetChanged();
+            activity.selectedProject = activity.adapter.getItem(position).getUuid();
+            activity.adapter.getItem(position).setChecked(true);
+            activity.adapter.notifyDataSetChanged();
             activity.showMonthPicker();
         }
     }

@@ -14,13 +14,13 @@ class ReleasePayCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable t, String message, int errorCode) {
-        activity.loadingDialog.hideLoading();
+        activity.loadingDialog.dismiss();
         activity.handleError(t);
     }
 
     @Override
-    public void onResult(Boolean result) {
-        activity.loadingDialog.hideLoading();
+    public void onSuccess(Boolean result) {
+        activity.loadingDialog.dismiss();
         ToastUtils.show(activity, "工资发放成功");
         activity.finish();
         Intent intent = new Intent(activity,

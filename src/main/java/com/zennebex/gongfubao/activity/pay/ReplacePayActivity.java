@@ -62,8 +62,8 @@ public class ReplacePayActivity extends BaseActivity implements PasswordDialog.C
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         Intent intent = getIntent();
         user = (UserInfo) intent.getSerializableExtra("info");
         if (user != null) {
@@ -113,7 +113,7 @@ public class ReplacePayActivity extends BaseActivity implements PasswordDialog.C
 
     @Override
     public void onPasswordEntered(String password) {
-        loadingDialog.showDialog();
+        loadingDialog.show();
         if (persons == null || persons.size() == 0) {
             ToastUtils.show(this, "\u6570\u636e\u4e22\u5931\uff0c\u8bf7\u8fd4\u56de\u4eba\u5458\u9009\u62e9\u754c\u9762");
             return;

@@ -12,13 +12,13 @@ class ReplacePayCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable t, String message, int errorCode) {
-        activity.loadingDialog.hideLoading();
+        activity.loadingDialog.dismiss();
         activity.handleError(t);
     }
 
     @Override
-    public void onResult(Boolean result) {
-        activity.loadingDialog.hideLoading();
+    public void onSuccess(Boolean result) {
+        activity.loadingDialog.dismiss();
         activity.payDialog.close();
         DialogUtils.showAlert(activity,
                 "代付请求提交成功，请等待对方付款", new ReplacePayDoneClickListener(this));

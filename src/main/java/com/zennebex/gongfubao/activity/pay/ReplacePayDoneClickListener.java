@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.pay;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.view.View;
 
 import com.zennebex.gongfubao.activity.project.FindUserActivity;
@@ -13,9 +14,9 @@ class ReplacePayDoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        callback.activity.activityManager.finishActivity(FindUserActivity.class);
-        callback.activity.activityManager.finishActivity(EditMoneyActivity.class);
-        callback.activity.activityManager.finishActivity(SelectPersionActivity.class);
+        MyApplication.finishActivity(FindUserActivity.class);
+        MyApplication.finishActivity(EditMoneyActivity.class);
+        MyApplication.finishActivity(SelectPersionActivity.class);
         callback.activity.finish();
     }
 }

@@ -44,22 +44,22 @@ public class SalaryAddProjectActivity extends BaseActivity  implements LoadCallb
             if (TextUtils.isEmpty(projectName)) {
                 ToastUtils.show(context, "\u8bf7\u8f93\u5165\u9879\u76ee\u540d\u79f0");
             } else {
-                loadingDialog.showDialog();
+                loadingDialog.show();
                 ApiClient.getProjectApi().addProject(context, projectName, this);
             }
         }
     }
 
     @Override
-    public void onAddSuccess(AddLaborInfo data) {
-        loadingDialog.dismissDialog();
+    public void onSuccess(AddLaborInfo data) {
+        loadingDialog.dismiss();
         ToastUtils.show(context, "\u6dfb\u52a0\u6210\u529f");
         finish();
     }
 
     @Override
     public void onError(Throwable throwable, String content, int errorCode) {
-        loadingDialog.dismissDialog();
+        loadingDialog.dismiss();
         handleError(throwable);
     }
 }

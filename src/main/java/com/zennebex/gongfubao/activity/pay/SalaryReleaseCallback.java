@@ -17,8 +17,8 @@ class SalaryReleaseCallback implements LoadCallback<Boolean> {
     }
 
     @Override
-    public void onResult(Boolean result) {
-        activity.loadingDialog.hideLoading();
+    public void onSuccess(Boolean result) {
+        activity.loadingDialog.dismiss();
         ToastUtils.show(activity.context, "工资发放成功", 3000);
         Intent intent = new Intent(activity.context,
                 PayFinishActivity.class);
@@ -34,7 +34,7 @@ class SalaryReleaseCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable t, String message, int errorCode) {
-        activity.loadingDialog.hideLoading();
+        activity.loadingDialog.dismiss();
         activity.handleError(t);
     }
 }

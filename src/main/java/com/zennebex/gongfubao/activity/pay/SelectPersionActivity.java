@@ -53,14 +53,14 @@ public class SelectPersionActivity extends BaseListActivity<PersionInfo> {
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
-        dataListView.setOnItemClickListener(new SelectPersionItemClickListener(this));
+    protected void initListeners() {
+        super.initListeners();
+        listView.setOnItemClickListener(new SelectPersionItemClickListener(this));
     }
 
     @Override
     protected void loadPage(int pageIndex) {
-        ApiClient.getProjectApi().getProjectPersions(context, pageSize, pageIndex,
+        ApiClient.getProjectApi().getProjectMembers(context, pageSize, pageIndex,
                 projectId, this);
     }
 
@@ -91,7 +91,7 @@ public class SelectPersionActivity extends BaseListActivity<PersionInfo> {
         if (selectedPersions != null) {
             selectedPersions.clear();
         }
-        List<PersionInfo> datas = dataAdapter.getData();
+        List<PersionInfo> datas = adapter.getItems();
         for (PersionInfo persionInfo : datas) {
             if (persionInfo.isSelect()) {
                 selectedPersions.add(persionInfo);

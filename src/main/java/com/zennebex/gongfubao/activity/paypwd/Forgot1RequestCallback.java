@@ -11,13 +11,13 @@ final class Forgot1RequestCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
-        activity.progressDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         activity.handleError(throwable);
     }
 
     @Override
     public void onSuccess(Boolean aBoolean) {
-        activity.progressDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         activity.openActivity(PayPwdForgot2Activity.class);
     }
 }

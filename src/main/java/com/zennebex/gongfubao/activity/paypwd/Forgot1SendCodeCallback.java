@@ -12,13 +12,13 @@ final class Forgot1SendCodeCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
-        activity.progressDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         activity.handleError(throwable);
     }
 
     @Override
     public void onSuccess(Boolean aBoolean) {
-        activity.progressDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         ToastUtils.show(activity.context, "验证码发送成功", 3000);
         activity.countDownTimer.start();
     }

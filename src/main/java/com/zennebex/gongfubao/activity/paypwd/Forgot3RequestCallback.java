@@ -16,13 +16,13 @@ final class Forgot3RequestCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
-        activity.progressDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         activity.handleError(throwable);
     }
 
     @Override
     public void onSuccess(Boolean aBoolean) {
-        activity.progressDialog.dismissDialog();
+        activity.loadingDialog.dismiss();
         if (activity.selectedBank != null) {
             Intent intent = new Intent(activity.context, PayPwdForgot4Activity.class);
             intent.putExtra("serializableMap", payInfo);

@@ -75,21 +75,21 @@ public class PayPassAddActivity2 extends BaseActivity implements LoadCallback<Bo
             return;
         }
 
-        LoadingDialog.show();
+        loadingDialog.show();
         ApiClient.getAccountApi().setPayPassword(context, idCard, bankCardCode,
                 secondPwd, this);
     }
 
     @Override
     public void onSuccess(Boolean v) {
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
         ToastUtils.show(context, "支付密码设置成功", 3000);
-        ActivityNavigator.open(PayPassAddActivity1.class);
+        openActivity(PayPassAddActivity1.class);
         finish();
     }
 
     @Override
     public void onError(Throwable error, String msg, int code) {
-        showError(error);
+        handleError(error);
     }
 }

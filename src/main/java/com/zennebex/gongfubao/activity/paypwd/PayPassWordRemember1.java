@@ -56,13 +56,13 @@ public class PayPassWordRemember1 extends BaseActivity implements LoadCallback<B
             return;
         }
 
-        LoadingDialog.show();
+        loadingDialog.show();
         ApiClient.getUserApi().checkPayPassword(context, oldPwd, this);
     }
 
     @Override
     public void onSuccess(Boolean v) {
-        LoadingDialog.dismiss();
+        loadingDialog.dismiss();
         Intent intent = new Intent(this, PayPassWordRemember2.class);
         intent.putExtra("oldPwd", oldPwd);
         startActivity(intent);
@@ -70,7 +70,7 @@ public class PayPassWordRemember1 extends BaseActivity implements LoadCallback<B
 
     @Override
     public void onError(Throwable error, String msg, int code) {
-        LoadingDialog.dismiss();
-        showError(error);
+        loadingDialog.dismiss();
+        handleError(error);
     }
 }

@@ -85,8 +85,8 @@ public class  PayPwdForgot1Activity extends BaseActivity {
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
         codeEdit.addTextChangedListener(new Forgot1PwdTextWatcher(this));
         keyBoard.setOkListener(new Forgot1KeyListener(this));
     }
@@ -117,15 +117,15 @@ public class  PayPwdForgot1Activity extends BaseActivity {
             ToastUtils.show(this, "短信验证码最少为6位");
             codeEdit.requestFocus();
         } else {
-            LoadingDialog.show("正在验证验证码");
-            LoadingDialog.show();
+            loadingDialog.show("正在验证验证码");
+            loadingDialog.show();
             ApiClient.getUserApi().verifySmsCode(context, "7", code, new Forgot1RequestCallback(this));
         }
     }
 
     private void sendSmsCode(String phone) {
-        LoadingDialog.show("获取验证码中...");
-        LoadingDialog.show();
+        loadingDialog.show("获取验证码中...");
+        loadingDialog.show();
         ApiClient.getUserApi().sendSmsCode(context, this.phone, "7", new Forgot1SendCodeCallback(this));
     }
 

@@ -70,8 +70,8 @@ public class PayPwdForgot2Activity extends BaseActivity implements LoadCallback<
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
         bankListView.setOnItemClickListener(new Forgot2BankItemClickListener(this));
     }
 
@@ -96,7 +96,7 @@ public class PayPwdForgot2Activity extends BaseActivity implements LoadCallback<
 
     @Override
     public void onError(Throwable error, String msg, int code) {
-        showError(error);
+        handleError(error);
         showLoadError();
     }
 

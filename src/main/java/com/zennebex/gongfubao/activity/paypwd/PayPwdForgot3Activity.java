@@ -124,7 +124,7 @@ public class PayPwdForgot3Activity extends BaseActivity {
             bankMap.put("bankCardCode", bankCardCode);
             params.setParams(bankMap);
 
-            LoadingDialog.show();
+            loadingDialog.show();
             ApiClient.getUserApi().verifyBankCard(context,
                     userName, idCard, bankCardCode,
                     bankCardUuid,

@@ -38,8 +38,8 @@ public class PayPwdForgot4Activity extends BaseActivity {
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         keyboard.setOkListener(new Forgot4KeyListener(this));
     }
 

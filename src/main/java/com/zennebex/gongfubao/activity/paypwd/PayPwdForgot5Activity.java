@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.paypwd;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -49,8 +50,8 @@ public class PayPwdForgot5Activity extends BaseActivity implements LoadCallback<
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         keyboard.setOkListener(new Forgot5KeyListener(this));
     }
 
@@ -76,7 +77,7 @@ public class PayPwdForgot5Activity extends BaseActivity implements LoadCallback<
         // 调接口修改支付密码
         Map<String, Object> paramsMap = payInfo.getMap();
         if (paramsMap != null) {
-            progressDialog.showDialog();
+            loadingDialog.show();
             ApiClient.getAccountApi().resetPayPwd(context, (String) paramsMap.get("name"), (String) paramsMap.get("Idcard"),
                     (String) paramsMap.get("bankCardCode"), (String) paramsMap.get("bankCardUuid"), pwd,
                     this);
@@ -86,10 +87,10 @@ public class PayPwdForgot5Activity extends BaseActivity implements LoadCallback<
     @Override
     public void onSuccess(Boolean success) {
         ToastUtils.show(context, "操作成功", 3000);
-        activityNavigator.finishActivity(PayPwdForgot4Activity.class);
-        activityNavigator.finishActivity(PayPwdForgot3Activity.class);
-        activityNavigator.finishActivity(PayPwdForgot2Activity.class);
-        activityNavigator.finishActivity(PayPwdForgot1Activity.class);
+        MyApplication.finishActivity(PayPwdForgot4Activity.class);
+        MyApplication.finishActivity(PayPwdForgot3Activity.class);
+        MyApplication.finishActivity(PayPwdForgot2Activity.class);
+        MyApplication.finishActivity(PayPwdForgot1Activity.class);
         finish();
     }
 

@@ -11,12 +11,12 @@ final class Remember3ChangeCallback implements LoadCallback<Boolean> {
     }
 
     public void onError(Throwable e, String errorMsg, int errorCode) {
-        this.remember3Listener.activity.progressDialog.dismissDialog();
+        this.remember3Listener.activity.loadingDialog.dismiss();
         this.remember3Listener.activity.handleError(e);
     }
 
     public void onSuccess(Boolean response) {
-        this.remember3Listener.activity.progressDialog.dismissDialog();
+        this.remember3Listener.activity.loadingDialog.dismiss();
         DialogUtils.showAlert(this.remember3Listener.activity.context, "支付密码修改成功!", new Remember3SuccessClickListener(this));
     }
 }

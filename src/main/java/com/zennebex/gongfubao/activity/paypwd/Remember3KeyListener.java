@@ -22,7 +22,7 @@ final class Remember3KeyListener implements SafetyKeyBoard.OkListener {
         } else if (this.activity.thirdPwd.length() < 6) {
             ToastUtils.show(this.activity, "登录密码最少为6位");
         } else if (TextUtils.equals(this.activity.thirdPwd, this.activity.firstPwd)) {
-            ApiClient.getUserApi().modifyPayPwd(this.activity.context, this.activity.secondPwd, this.activity.thirdPwd, new Remember3ChangeCallback(this));
+            ApiClient.getUserApi().changePayPwd(this.activity.context, this.activity.secondPwd, this.activity.thirdPwd, new Remember3ChangeCallback(this));
         } else {
             ToastUtils.show(this.activity, "两次密码不一致");
         }

@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.paypwd;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.view.View;
 
 final class Remember3SuccessClickListener implements View.OnClickListener {
@@ -10,8 +11,8 @@ final class Remember3SuccessClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.callbackHolder.remember3Listener.activity.activityNavigator.finishActivity(PayPassWordRemember1.class);
-        this.callbackHolder.remember3Listener.activity.activityNavigator.finishActivity(PayPassWordRemember2.class);
+        MyApplication.finishActivity(PayPassWordRemember1.class);
+        MyApplication.finishActivity(PayPassWordRemember2.class);
         this.callbackHolder.remember3Listener.activity.finish();
     }
 }

@@ -14,13 +14,13 @@ class AddMemberCallback implements LoadCallback<PayPersionInfo> {
 
     @Override
     public void onError(Throwable error, String msg, int code) {
-        activity.loadingDialog.hideLoading();
-        activity.showError(error);
+        activity.loadingDialog.dismiss();
+        activity.handleError(error);
     }
 
     @Override
     public void onSuccess(PayPersionInfo info) {
-        activity.loadingDialog.hideLoading();
+        activity.loadingDialog.dismiss();
         ToastUtils.show(activity.context, "成员添加成功");
         activity.addMember(info);
         activity.addMemberDialog.close();

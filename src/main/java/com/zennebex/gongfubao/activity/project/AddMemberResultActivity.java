@@ -143,17 +143,17 @@ public class AddMemberResultActivity extends BaseActivity implements LoadCallbac
     }
 
     private void addMember(String timePrice1) {
-        LoadingHelper.show();
+        loadingDialog.show();
         ApiClient.getProjectApi().addMember(context, userId, projectId, timePrice1, this);
     }
 
     @Override
     public void onSuccess(PayPersionInfo payPersionInfo) {
-        LoadingHelper.dismiss();
+        loadingDialog.dismiss();
         ToastUtils.show(this, "操作成功");
         if (title.equals("添加成员")) {
-            ActivityStack.finishActivity(FindUserActivity.class);
-            ActivityStack.finishActivity(CaptureActivity.class);
+            MyApplication.finishActivity(FindUserActivity.class);
+            MyApplication.finishActivity(CaptureActivity.class);
             SalaryMemberListActivity activity = (SalaryMemberListActivity) MyApplication.getActivity(SalaryMemberListActivity.class);
             if (activity != null) {
                 activity.addMember(payPersionInfo);
@@ -164,13 +164,13 @@ public class AddMemberResultActivity extends BaseActivity implements LoadCallbac
 
     @Override
     public void onError(Throwable e, String msg, int code) {
-        LoadingHelper.dismiss();
+        loadingDialog.dismiss();
         handleError(e);
     }
 
     private Intent intent;
     private void updatePrice(String updatePrice) {
-        LoadingHelper.show();
+        loadingDialog.show();
         String workerUuid = intent.getStringExtra("workerUuid");
         String projectId = intent.getStringExtra("projectId");
         ApiClient.getProjectApi().updateWorkerPrice(context, workerUuid, projectId, updatePrice, new AddMemberResultCallback(this));

@@ -13,14 +13,14 @@ class AddMemberResultCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onSuccess(Boolean data) {
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         ToastUtils.show(activity, "操作成功");
         activity.finish();
     }
 
     @Override
     public void onError(Throwable ex, String msg, int code) {
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(ex);
     }
 }

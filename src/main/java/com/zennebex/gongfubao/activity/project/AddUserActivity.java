@@ -119,12 +119,12 @@ public class AddUserActivity extends BaseActivity implements ActionSheetDialog.O
 
                 if (((ProjectAddActivity)activity).addPrincipal(admin)){
                     finish();
-                    ActivityStack.finishActivity(FindUserActivity.class);
+                    MyApplication.finishActivity(FindUserActivity.class);
                 }
             } else if (type == 12)  {
                 if (((ProjectUpdateActivity)activity).addAdmin(admin)) {
                     finish();
-                    ActivityStack.finishActivity(FindUserActivity.class);
+                    MyApplication.finishActivity(FindUserActivity.class);
                 }
             }
         }

@@ -87,7 +87,7 @@ public class FindUserActivity extends BaseActivity {
                         ToastUtils.show(context,"您是项目创建人,不需要添加为负责人",3000);
                         break;
                     }
-                    LoadingHelper.show();
+                    loadingDialog.show();
                     ApiClient.getProjectApi().findUserByMobile(context, phone, new FindUserToAddUserCallback(this));
                     break;
                 case 12: //修改项目添加负责人
@@ -95,15 +95,15 @@ public class FindUserActivity extends BaseActivity {
                         ToastUtils.show(context,"您是项目创建人,不需要添加为负责人",3000);
                         break;
                     }
-                    LoadingHelper.show();
+                    loadingDialog.show();
                     ApiClient.getProjectApi().findUserByMobile(context, phone,new FindUserToAddUserTypeCallback(this));
                     break;
                 case 4:
-                    LoadingHelper.show();
+                    loadingDialog.show();
                     ApiClient.getAccountApi().findUserByMobile(context, phone, new FindUserToReplacePayCallback(this));
                     break;
                 case 5:
-                    LoadingHelper.show();
+                    loadingDialog.show();
                     ApiClient.getTransferApi().findUserByMobile(context, phone, new FindUserToTransferCallback(this));
                     break;
             }
@@ -111,7 +111,7 @@ public class FindUserActivity extends BaseActivity {
     }
 
     private void searchUser(String phone) {
-        LoadingHelper.show();
+        loadingDialog.show();
         ApiClient.getProjectApi().findUserByMobile(context, phone, new FindUserToMemberResultCallback(this));
     }
 }

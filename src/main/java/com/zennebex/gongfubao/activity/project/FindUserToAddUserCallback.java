@@ -15,13 +15,13 @@ class FindUserToAddUserCallback implements LoadCallback<FindUserInfo> {
 
     @Override
     public void onError(Throwable ex, String msg, int code) {
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(ex);
     }
 
     @Override
     public void onSuccess(FindUserInfo data) {
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         Intent intent = new Intent(activity, AddUserActivity.class);
         intent.putExtra("type", 1);
         intent.putExtra("mobile", data);

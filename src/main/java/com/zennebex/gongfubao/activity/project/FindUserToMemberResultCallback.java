@@ -18,13 +18,13 @@ class FindUserToMemberResultCallback implements LoadCallback<FindUserInfo> {
 
     @Override
     public void onError(Throwable ex, String msg, int code) {
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(ex);
     }
 
     @Override
     public void onSuccess(FindUserInfo data) {
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         Intent intent = new Intent(activity, AddMemberResultActivity.class);
         intent.putExtra("title", "添加成员");
         intent.putExtra("userId", data.getUuid());

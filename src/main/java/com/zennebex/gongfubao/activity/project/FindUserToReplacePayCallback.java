@@ -22,13 +22,13 @@ class FindUserToReplacePayCallback implements LoadCallback<UserInfo> {
 
     @Override
     public void onError(Throwable ex, String msg, int code) {
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(ex);
     }
 
     @Override
     public void onSuccess(UserInfo data) {
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         if (data != null) {
             Intent intentg = activity.getIntent();
             String uuid = intentg.getStringExtra("projectId");

@@ -17,14 +17,14 @@ class FindUserToTransferCallback implements LoadCallback<TransferInfo> {
 
     @Override
     public void onError(Throwable ex, String msg, int code) {
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(ex);
     }
 
     @Override
     public void onSuccess(TransferInfo data) {
         //查询成功，跳转到转账结果页面
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         if (data != null) {
             //转移账号信息存在
             Intent intents = new Intent(activity, TransferResultActivity.class);

@@ -15,13 +15,13 @@ class MemberDeleteCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable ex, String msg, int code) {
-        listener.activity.loadingHelper.dismiss();
+        listener.activity.loadingDialog.dismiss();
         listener.activity.handleError(ex);
     }
 
     @Override
     public void onSuccess(Boolean data) {
-        listener.activity.loadingHelper.dismiss();
+        listener.activity.loadingDialog.dismiss();
         ToastUtils.show(listener.activity.context, "删除成功");
         listener.activity.adapter.getItems().remove(position - 1);
         listener.activity.adapter.notifyDataSetChanged();

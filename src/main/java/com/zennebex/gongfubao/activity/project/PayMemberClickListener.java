@@ -19,7 +19,7 @@ class PayMemberClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.loadingDialog.showLoading();
+        activity.loadingDialog.show();
         final String uid = payInfo.getUserUuid();
         ApiClient.getProjectApi().deleteMember(activity.context,
                 uid, activity.projectId, new MemberDeleteCallback(this, position));

@@ -120,7 +120,7 @@ public class ProjectAddActivity extends BaseActivity implements AdapterView.OnIt
     //添加负责人,已添加过时返回false
     public boolean addPrincipal(ProjectAdminInfo admin) {
         boolean success = false;
-        LoadingHelper.show();
+        loadingDialog.show();
         if (admins == null) {
             admins = new ArrayList<>();
             admins.add(admin);
@@ -135,7 +135,7 @@ public class ProjectAddActivity extends BaseActivity implements AdapterView.OnIt
                 success = true;
             }
         }
-        LoadingHelper.dismiss();
+        loadingDialog.dismiss();
         return success;
     }
 
@@ -179,7 +179,7 @@ public class ProjectAddActivity extends BaseActivity implements AdapterView.OnIt
             ToastUtils.show(this, "结束时间必须大于开始时间");
         } else {
             pendingRequests++;
-            LoadingHelper.show();
+            loadingDialog.show();
             ApiClient.getProjectApi().addProject(context, projectName,"1", startTime, overTime , sb.toString(), companyName, this);
         }
     }
@@ -187,7 +187,7 @@ public class ProjectAddActivity extends BaseActivity implements AdapterView.OnIt
     @Override
     public void onSuccess(AddProject add) {
         pendingRequests = 0;
-        LoadingHelper.dismiss();
+        loadingDialog.dismiss();
         if (add != null) {
             ToastUtils.show(this, "项目添加成功" ,2000);
             Intent intent = new Intent(this, SalaryProMemberActivity.class);
@@ -202,7 +202,7 @@ public class ProjectAddActivity extends BaseActivity implements AdapterView.OnIt
     @Override
     public void onError(Throwable e, String msg, int code) {
         pendingRequests = 0;
-        LoadingHelper.dismiss();
+        loadingDialog.dismiss();
         handleError(e);
     }
 

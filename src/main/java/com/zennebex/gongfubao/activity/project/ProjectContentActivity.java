@@ -71,10 +71,10 @@ public class ProjectContentActivity extends BaseActivity implements LoadCallback
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
 
-        setRightListener(new ProjectEditClickListener(this));
+        setRightClickListener(new ProjectEditClickListener(this));
     }
 
     @Override
@@ -85,14 +85,14 @@ public class ProjectContentActivity extends BaseActivity implements LoadCallback
     }
 
     private void loadProject() {
-        LoadingHelper.show();
+        loadingDialog.show();
 
         ApiClient.getProjectApi().getProjectDetail(context, projectId, this);
     }
 
     @Override
-    public void onDataLoaded(ProjectMainInfo projectMainInfo) {
-        LoadingHelper.dismiss();
+    public void onSuccess(ProjectMainInfo projectMainInfo) {
+        loadingDialog.dismiss();
 
         if(projectMainInfo == null){
             return;
@@ -154,7 +154,7 @@ public class ProjectContentActivity extends BaseActivity implements LoadCallback
 
     @Override
     public void onError(Throwable throwable, String s, int code) {
-        LoadingHelper.dismiss();
+        loadingDialog.dismiss();
 
         handleError(throwable);
     }

@@ -58,7 +58,7 @@ public class ProjectContentOtherActivity extends BaseActivity implements LoadCal
     @Override
     protected void loadData() {
         super.loadData();
-        LoadingHelper.show();
+        loadingDialog.show();
         projectId = getIntent().getStringExtra("projectId");
         if (TextUtils.isEmpty(projectId)) {
             ToastUtils.show(this, "数据获取失败");
@@ -69,8 +69,8 @@ public class ProjectContentOtherActivity extends BaseActivity implements LoadCal
     }
 
     @Override
-    public void onDataLoaded(ProjectMainInfo projectMainInfo) {
-        LoadingHelper.dismiss();
+    public void onSuccess(ProjectMainInfo projectMainInfo) {
+        loadingDialog.dismiss();
         if(projectMainInfo != null){
             this.projectMainInfo = projectMainInfo;
             if(!TextUtils.isEmpty(this.projectMainInfo.getProjectName())) {
@@ -109,7 +109,7 @@ public class ProjectContentOtherActivity extends BaseActivity implements LoadCal
 
     @Override
     public void onError(Throwable throwable, String s, int code) {
-        LoadingHelper.dismiss();
+        loadingDialog.dismiss();
 
         handleError(throwable);
     }

@@ -66,7 +66,7 @@ public class ProjectContentWorkerActivity extends BaseActivity implements Adapte
     @Override
     protected void loadData() {
         super.loadData();
-        LoadingHelper.show();
+        loadingDialog.show();
         projectId = getIntent().getStringExtra("projectId");
         if (TextUtils.isEmpty(projectId)) {
             ToastUtils.show(this, "数据获取失败");
@@ -77,8 +77,8 @@ public class ProjectContentWorkerActivity extends BaseActivity implements Adapte
     }
 
     @Override
-    public void onDataLoaded(ProjectMainInfo projectMainInfo) {
-        LoadingHelper.dismiss();
+    public void onSuccess(ProjectMainInfo projectMainInfo) {
+        loadingDialog.dismiss();
         if (projectMainInfo != null){
             this.projectMainInfo = projectMainInfo;
             if(!TextUtils.isEmpty(this.projectMainInfo.getProjectName())) {
@@ -124,7 +124,7 @@ public class ProjectContentWorkerActivity extends BaseActivity implements Adapte
 
     @Override
     public void onError(Throwable throwable, String s, int code) {
-        LoadingHelper.dismiss();
+        loadingDialog.dismiss();
 
         handleError(throwable);
     }

@@ -29,7 +29,7 @@ public class ProjectMemberActivity extends BaseListActivity<PersionInfo> impleme
         setTitleText("项目成员");
         setRightText("添加成员");
 
-        setRightListener(new ProjectMemberClickListener(this));
+        setRightClickListener(new ProjectMemberClickListener(this));
 
         projectId = getIntent().getStringExtra("projectId");
         listView.setOnItemClickListener(this);
@@ -54,7 +54,7 @@ public class ProjectMemberActivity extends BaseListActivity<PersionInfo> impleme
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        List<PersionInfo> infos = adapter.getData();
+        List<PersionInfo> infos = adapter.getItems();
         if (infos != null && infos.size() > 0) {
             PersionInfo info = infos.get(position);
             if(info != null){
@@ -90,7 +90,7 @@ public class ProjectMemberActivity extends BaseListActivity<PersionInfo> impleme
 
     @Override
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
-        List<PersionInfo> infos = adapter.getData();
+        List<PersionInfo> infos = adapter.getItems();
         if (infos != null && infos.size() > 0) {
             final PersionInfo info = infos.get(i - 1);
 

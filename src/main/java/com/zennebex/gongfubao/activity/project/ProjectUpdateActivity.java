@@ -236,6 +236,6 @@ public class ProjectUpdateActivity extends BaseActivity implements LoadCallback<
     @Override
     public void onError(Throwable throwable, String s, int i) {
         loadingDialog.dismiss();
-        showError(throwable);
+        handleError(throwable);
     }
 }

@@ -22,7 +22,7 @@ class ProjectUpdateInfoCallback implements LoadCallback<ProjectMainInfo> {
 
     @Override
     public void onError(Throwable error, String msg, int code) {
-        activity.showError(error);
+        activity.handleError(error);
     }
 
     @Override

@@ -86,8 +86,8 @@ public class SalaryProMemberActivity extends BaseListActivity<PayPersionInfo>
     @Override
     protected void initListeners() {
         super.initListeners();
-        pullListView.setOnItemClickListener(this);
-        pullListView.setOnItemLongClickListener(this);
+        listView.setOnItemClickListener(this);
+        listView.setOnItemLongClickListener(this);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class SalaryProMemberActivity extends BaseListActivity<PayPersionInfo>
      */
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        List<PayPersionInfo> data = listAdapter.getItems();
+        List<PayPersionInfo> data = adapter.getItems();
         if (data != null && data.size() > 0) {
             PayPersionInfo info = data.get(position);
             if (info != null) {
@@ -193,7 +193,7 @@ public class SalaryProMemberActivity extends BaseListActivity<PayPersionInfo>
     public void onPhoneSubmitted(String phone, String uuid) {
         loadingDialog.setMessage("添加成员到项目...");
         loadingDialog.show();
-        ApiClient.getProjectApi().addProjectMember(context, uuid, projectId, "0.00", new AddMemberCallback(this));
+        ApiClient.getProjectApi().addMember(context, uuid, projectId, "0.00", new AddMemberCallback(this));
     }
 
     public void addMember(PayPersionInfo p1) {
@@ -201,8 +201,8 @@ public class SalaryProMemberActivity extends BaseListActivity<PayPersionInfo>
             if (loadedMembers == null || loadedMembers.size() <= 0) {
                 refresh();
             } else {
-                listAdapter.addItem(p1);
-                listAdapter.notifyDataSetChanged();
+                adapter.addItem(p1);
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -210,7 +210,7 @@ public class SalaryProMemberActivity extends BaseListActivity<PayPersionInfo>
 
     @Override
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long l) {
-        final PayPersionInfo pi = listAdapter.getItem(position - 1);
+        final PayPersionInfo pi = adapter.getItem(position - 1);
 
         if (pi != null) {
             DialogUtils.showConfirmWithCancel(context, "是否删除", "确定要将" +
@@ -221,11 +221,11 @@ public class SalaryProMemberActivity extends BaseListActivity<PayPersionInfo>
     }
 
     @Override
-    public void onLoaded(List<PayPersionInfo> payPersionInfoCommonList) {
-        super.onLoaded(payPersionInfoCommonList);
+    public void onSuccess(List<PayPersionInfo> payPersionInfoCommonList) {
+        super.onSuccess(payPersionInfoCommonList);
         setContentVisible(true);
 
-        if (page == 1) {
+        if (currentPage == 1) {
             if (loadedMembers == null) {
                 loadedMembers = payPersionInfoCommonList;
             } else {
@@ -241,15 +241,15 @@ public class SalaryProMemberActivity extends BaseListActivity<PayPersionInfo>
     }
 
     @Override
-    public void onFailure(Throwable throwable, String s, int i) {
-        super.onFailure(throwable,s,i);
+    public void onError(Throwable throwable, String s, int i) {
+        super.onError(throwable,s,i);
         showLoadError();
         setContentVisible(false);
     }
 
     @Override
     protected void loadPage(int page) {
-        ApiClient.getProjectApi().getProjectMembers(context, projectId, page,pageSize, this);
+        ApiClient.getProjectApi().getMemberPage(context, projectId, page,pageSize, this);
     }
 
     @Override

@@ -17,7 +17,7 @@ class SalaryProMemberInfoCallback implements LoadCallback<ProjectMainInfo> {
 
     @Override
     public void onError(Throwable error, String msg, int code) {
-        activity.showError(error);
+        activity.handleError(error);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class StatisticsTimeActivity extends BaseActivity implements LoadCallback
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
-        showError(throwable);
+        handleError(throwable);
     }
 
 

@@ -58,7 +58,7 @@ public class TimeInputActivity extends BaseListActivity<AddLaborInfo>
     final void submit() {
         loadingDialog.show();
         StringBuffer s = new StringBuffer();
-        List<AddLaborInfo> data = listAdapter.getItems();
+        List<AddLaborInfo> data = adapter.getItems();
         for (int i = 0; i <data.size() ; i++) {
             AddLaborInfo addLaborInfo = data.get(i);
             s.append(addLaborInfo.getWorkerUuid()).append("-")
@@ -112,10 +112,10 @@ public class TimeInputActivity extends BaseListActivity<AddLaborInfo>
 
     private void adjustLabor(boolean decrease) {
         DecimalFormat df =new DecimalFormat(".0");
-        List<AddLaborInfo> data = listAdapter.getItems();
+        List<AddLaborInfo> data = adapter.getItems();
         if (data != null && data.size() > 0) {
             for (int i = 0 ; i < data.size() ; i++) {
-                AddLaborInfo addLaborInfo = listAdapter.getItem(i);
+                AddLaborInfo addLaborInfo = adapter.getItem(i);
                 Double dayLabor = addLaborInfo.getDayLabor();
                 if (decrease) {
                     if (dayLabor == null) {
@@ -138,7 +138,7 @@ public class TimeInputActivity extends BaseListActivity<AddLaborInfo>
                     }
                 }
             }
-            listAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -170,7 +170,7 @@ public class TimeInputActivity extends BaseListActivity<AddLaborInfo>
     protected void onResume() {
         super.onResume();
         if (needRefresh) {
-            loadPage(page);
+            loadPage(currentPage);
         }
     }
 }

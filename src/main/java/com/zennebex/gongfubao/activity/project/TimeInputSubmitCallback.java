@@ -15,13 +15,13 @@ class TimeInputSubmitCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable ex, String msg, int code) {
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         activity.handleError(ex);
     }
 
     @Override
     public void onSuccess(Boolean data) {
-        activity.loadingHelper.dismiss();
+        activity.loadingDialog.dismiss();
         ToastUtils.show(activity, "工时信息提交成功");
         Intent intent = new Intent(activity.context, SalaryProMemberActivity.class);
         intent.putExtra("projectId", activity.uuid);

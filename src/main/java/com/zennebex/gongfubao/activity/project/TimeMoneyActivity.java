@@ -74,7 +74,7 @@ public class TimeMoneyActivity extends BaseActivity implements LoadCallback<List
      * 读取工时数据
      */
     final void loadWorkTimes(String time) {
-        loadingHelper.show();
+        loadingDialog.show();
         ApiClient.getProjectApi().loadWorkTimeList(context, projectId, time, workerId, this);
     }
 
@@ -101,7 +101,7 @@ public class TimeMoneyActivity extends BaseActivity implements LoadCallback<List
 
     @Override
     public void onSuccess(List<WorkTimeListInfo> data) {
-        loadingHelper.dismiss();
+        loadingDialog.dismiss();
         Map<String, String> blueMap = new HashMap<>();
         Map<String, String> yallowMap = new HashMap<>();
         Map<String, String> greenMap = new HashMap<>();
@@ -149,7 +149,7 @@ public class TimeMoneyActivity extends BaseActivity implements LoadCallback<List
 
     @Override
     public void onError(Throwable ex, String msg, int code) {
-        loadingHelper.dismiss();
+        loadingDialog.dismiss();
         handleError(ex);
     }
 }

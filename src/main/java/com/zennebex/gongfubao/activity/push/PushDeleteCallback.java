@@ -15,14 +15,14 @@ class PushDeleteCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onSuccess(Boolean aBoolean) {
-        listener.activity.loadingDialog.hideLoading();
+        listener.activity.loadingDialog.dismiss();
         listener.activity.adapter.getItems().remove(pushInfo);
         listener.activity.adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onError(Throwable error, String msg, int code) {
-        listener.activity.loadingDialog.hideLoading();
-        listener.activity.showError(error);
+        listener.activity.loadingDialog.dismiss();
+        listener.activity.handleError(error);
     }
 }

@@ -19,7 +19,7 @@ class PushDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.loadingDialog.showLoading();
+        activity.loadingDialog.show();
         ApiClient.getUserApi().deletePush(activity.context, uuid,
                 new PushDeleteCallback(this, pushInfo));
     }

@@ -31,8 +31,8 @@ public class PushListActivity extends BaseListActivity<PushInfo> implements Adap
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         listView.setOnItemClickListener(this);
         listView.setOnItemLongClickListener(this);
     }

@@ -15,8 +15,8 @@ class FriendListCallback implements LoadCallback<List<TransferInfo>> {
 
     @Override
     public void onError(Throwable e, String msg, int code) {
-        activity.progressDialog.dismiss();
-        activity.showError(e);
+        activity.loadingDialog.dismiss();
+        activity.handleError(e);
     }
 
     @Override

@@ -46,8 +46,8 @@ public class SelectFriendActivity extends BaseListActivity<MemberInfo>
 
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         listView.setOnItemClickListener(this);
         searchEdit.addTextChangedListener(this);
         searchEdit.setOnSearchClickListener(this);
@@ -64,7 +64,7 @@ public class SelectFriendActivity extends BaseListActivity<MemberInfo>
             ToastUtils.show(this, "请输入查询条件");
             return;
         }
-        ApiClient.getTransferApi().searchFriends(context, likeName, pageSize, pageIndex,
+        ApiClient.getTransferApi().searchFriends(context, likeName, pageSize, currentPage,
                 new FriendListCallback(this));
     }
 
@@ -86,7 +86,7 @@ public class SelectFriendActivity extends BaseListActivity<MemberInfo>
     }
 
     @Override
-    protected void loadData(int pageIndex) {
+    protected void loadPage(int pageIndex) {
         ApiClient.getProjectApi().loadFriends(context, pageIndex, pageSize, this);
     }
 
@@ -109,7 +109,7 @@ public class SelectFriendActivity extends BaseListActivity<MemberInfo>
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // 查询内容清空时，重新加载好友列表
         if (s.length() == 0) {
-            ApiClient.getProjectApi().loadFriends(context, pageIndex, pageSize, this);
+            ApiClient.getProjectApi().loadFriends(context, currentPage, pageSize, this);
         }
     }
 

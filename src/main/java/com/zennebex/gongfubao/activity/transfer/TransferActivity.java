@@ -43,12 +43,12 @@ public class TransferActivity extends BaseListActivity<TransferRecordInfo>
         super.initView();
         setTitle("转账");
         setRightText("转账记录");
-        setRightListener(new OpenBillClickListener(this));
+        setRightClickListener(new OpenBillClickListener(this));
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         searchEdit.setOnSearchClickListener(this);
     }
 
@@ -93,7 +93,7 @@ public class TransferActivity extends BaseListActivity<TransferRecordInfo>
     }
 
     @Override
-    protected void loadData(int pageIndex) {
+    protected void loadPage(int pageIndex) {
         ApiClient.getTransferApi().loadTransferRecords(context, pageSize, pageIndex, this);
     }
 
@@ -111,7 +111,7 @@ public class TransferActivity extends BaseListActivity<TransferRecordInfo>
     @Override
     protected void onRestart() {
         super.onRestart();
-        loadData(pageIndex);
+        loadPage(currentPage);
     }
 
     @Override

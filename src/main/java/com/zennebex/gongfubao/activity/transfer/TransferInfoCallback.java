@@ -20,7 +20,7 @@ class TransferInfoCallback implements LoadCallback<TransferInfo> {
 
     @Override
     public void onSuccess(TransferInfo info) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         activity.transferInfo = info;
         if (null == activity.transferInfo) {
             ToastUtils.show(activity, "没有获取到用户数据");
@@ -62,7 +62,7 @@ class TransferInfoCallback implements LoadCallback<TransferInfo> {
 
     @Override
     public void onError(Throwable e, String msg, int code) {
-        activity.progressDialog.dismiss();
-        activity.showError(e);
+        activity.loadingDialog.dismiss();
+        activity.handleError(e);
     }
 }

@@ -110,8 +110,8 @@ public class TransferResultActivity extends BaseActivity implements PasswordDial
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         // 在输入金额后切换按钮颜色
         moneyEdit.addTextChangedListener(new MoneyTextWatcher(this));
     }
@@ -130,7 +130,7 @@ public class TransferResultActivity extends BaseActivity implements PasswordDial
      * 获取用户详情
      */
     private void queryUser(String uuid) {
-        progressDialog.show();
+        loadingDialog.show();
         ApiClient.getUserApi().getUserInfo(context, uuid, new TransferInfoCallback(this));
     }
 
@@ -153,7 +153,7 @@ public class TransferResultActivity extends BaseActivity implements PasswordDial
             return;
         }
 
-        progressDialog.show();
+        loadingDialog.show();
         ApiClient.getAccountApi().verifyAmount(context, amount, "2",
                 new VerifyResultCallback(this));
     }
@@ -173,7 +173,7 @@ public class TransferResultActivity extends BaseActivity implements PasswordDial
     }
 
     final void onTransferSuccess() {
-        progressDialog.dismiss();
+        loadingDialog.dismiss();
         ToastUtils.show(this, "转账成功");
         payPwdDialog.dismiss();
         Intent intent = new Intent(this, TransferSucceedActivity.class);
@@ -189,9 +189,9 @@ public class TransferResultActivity extends BaseActivity implements PasswordDial
 
     @Override
     public void onPasswordConfirmed(String password) {
-        progressDialog.show();
+        loadingDialog.show();
         if (type == -1) {
-            progressDialog.dismiss();
+            loadingDialog.dismiss();
             ToastUtils.show(this, "用户数据获取失败");
         }
         transfer(password);
@@ -199,6 +199,6 @@ public class TransferResultActivity extends BaseActivity implements PasswordDial
 
     @Override
     public void onPasswordFailed(String password, Throwable e) {
-        showError(e);
+        handleError(e);
     }
 }

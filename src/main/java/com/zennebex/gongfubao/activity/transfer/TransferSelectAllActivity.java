@@ -56,8 +56,8 @@ public class TransferSelectAllActivity extends BaseActivity
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         searchEdit.setOnSearchClickListener(this);
     }
 
@@ -67,7 +67,7 @@ public class TransferSelectAllActivity extends BaseActivity
 
         Intent intent = getIntent();
         selectCode = intent.getStringExtra("selectCode");
-        progressDialog.show();
+        loadingDialog.show();
         queryTransfers(selectCode);
 
         // 搜索结果列表点击事件
@@ -80,7 +80,7 @@ public class TransferSelectAllActivity extends BaseActivity
      *
      */
     private void queryTransfers(String selectCode) {
-        progressDialog.show();
+        loadingDialog.show();
         ApiClient.getTransferApi().searchTransfers(context, selectCode, this);
     }
 
@@ -98,7 +98,7 @@ public class TransferSelectAllActivity extends BaseActivity
 
     @Override
     public void onSuccess(List<TransferInfo> transfers) {
-        progressDialog.dismiss();
+        loadingDialog.dismiss();
         if (transfers != null && transfers.size() > 0) {
             tipsView.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
@@ -113,8 +113,8 @@ public class TransferSelectAllActivity extends BaseActivity
 
     @Override
     public void onError(Throwable e, String msg, int code) {
-        progressDialog.dismiss();
-        showError(e);
+        loadingDialog.dismiss();
+        handleError(e);
     }
 
     @Override

@@ -16,7 +16,7 @@ class TransferSubmitCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onError(Throwable e, String msg, int code) {
-        activity.progressDialog.dismiss();
-        activity.showError(e);
+        activity.loadingDialog.dismiss();
+        activity.handleError(e);
     }
 }

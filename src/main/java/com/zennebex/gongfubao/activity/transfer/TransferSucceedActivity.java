@@ -133,9 +133,9 @@ public class TransferSucceedActivity extends BaseActivity {
 
     private void goBack() {
         if (type == 6) {
-            activityNavigator.start(FindUserActivity.class);
+            openActivity(FindUserActivity.class);
         } else if (type == 7) {
-            activityNavigator.start(SelectFriendActivity.class);
+            openActivity(SelectFriendActivity.class);
         }
         finish();
     }

@@ -11,13 +11,13 @@ class VerifyResultCallback implements LoadCallback<Boolean> {
 
     @Override
     public void onSuccess(Boolean result) {
-        activity.progressDialog.dismiss();
+        activity.loadingDialog.dismiss();
         activity.payPwdDialog.markVerified();
     }
 
     @Override
     public void onError(Throwable e, String msg, int code) {
-        activity.progressDialog.dismiss();
-        activity.showError(e);
+        activity.loadingDialog.dismiss();
+        activity.handleError(e);
     }
 }

@@ -21,8 +21,8 @@ public class AboutActivty extends BaseActivity {
 	}
 
 	@Override
-	protected void init() {
-		super.init();
+	protected void initView() {
+		super.initView();
 		setTitleText("关于我们");
 		String versionName = VersionUtils.getVersionName(context);
 		versionText.setText("版本号:V" + versionName);

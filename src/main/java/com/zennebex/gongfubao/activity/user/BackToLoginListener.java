@@ -14,9 +14,9 @@ class BackToLoginListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.owner.activity.activityStack.popTo(Register1Activity.class);
+        MyApplication.finishActivity(Register1Activity.class);
         LoginActivity activity = (LoginActivity) MyApplication
-                .findActivity(LoginActivity.class);
+                .getActivity(LoginActivity.class);
         if (activity != null) {
             activity.setPhone(owner.owner.activity.mobile);
         }

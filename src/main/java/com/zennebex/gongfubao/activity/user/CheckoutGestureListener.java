@@ -31,7 +31,7 @@ class CheckoutGestureListener implements GestureLockView.GestureFinishListener {
 
             if (activity.retryCount >= activity.maxRetryCount) {
                 Toast.makeText(activity.getApplicationContext(), "错误次数超过" + activity.maxRetryCount + "次,请使用账号密码登录", Toast.LENGTH_SHORT).show();
-                GestureLockUtils.setGestureOpen(activity.getApplicationContext(), false);
+                GestureLockUtils.setGestureEnabled(activity.getApplicationContext(), false);
                 GestureLockUtils.saveString(activity.getApplicationContext(), "gesture_key", "");
 
                 activity.goLogin();

@@ -76,8 +76,8 @@ public class CheckoutGestureLockActivity extends BaseActivity implements PwdChec
     }
 
     @Override
-    protected void init() {
-        super.init();
+    protected void initView() {
+        super.initView();
         isStart = getIntent().getBooleanExtra("isStart", false);
         shakeAnimation = new TranslateAnimation(-20, 20, 0, 0);
         shakeAnimation.setDuration(50);
@@ -96,7 +96,7 @@ public class CheckoutGestureLockActivity extends BaseActivity implements PwdChec
             }
         }
 
-        String storedKey = GestureLockUtils.getValue(this, "gesture_key");
+        String storedKey = GestureLockUtils.getString(this, "gesture_key");
         if(TextUtils.isEmpty(storedKey)){
             this.finish();
         }else{
@@ -122,7 +122,7 @@ public class CheckoutGestureLockActivity extends BaseActivity implements PwdChec
             goLogin();
             return;
         }
-        progressDialog.show(); //显示进度条
+        loadingDialog.show(); //显示进度条
         final String phone = userInfo.getMobile();
         loginPwd = userInfo.getLoginPwd();
         new CryptoUtil();
@@ -153,7 +153,7 @@ public class CheckoutGestureLockActivity extends BaseActivity implements PwdChec
 
     @Override
     public void onPatternSet(String pwd) {
-        progressDialog.show(); //显示进度条
+        loadingDialog.show(); //显示进度条
         ApiClient.getUserApi().login(context, userInfo.getMobile(), pwd, new PersonClickListener(this));
     }
 }

@@ -15,7 +15,7 @@ class ContinueRegisterListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Register1Activity activity = (Register1Activity) MyApplication
-                .findActivity(Register1Activity.class);
+                .getActivity(Register1Activity.class);
         if (activity != null) {
             activity.reset();
         }

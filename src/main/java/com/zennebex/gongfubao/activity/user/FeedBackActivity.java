@@ -26,8 +26,8 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     @Override
-    protected void init() {
-        super.init();
+    protected void initView() {
+        super.initView();
         setTitleText("意见反馈");
     }
 

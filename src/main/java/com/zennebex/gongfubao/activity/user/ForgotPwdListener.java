@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.user;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,8 +19,7 @@ class ForgotPwdListener implements View.OnClickListener {
         intent.putExtra("isRegister", true);
         intent.putExtra("mobile", owner.activity.mobile);
         owner.activity.startActivity(intent);
-        owner.activity.activityStack
-                .popTo(Register1Activity.class);
+        MyApplication.finishActivity(Register1Activity.class);
         owner.activity.finish();
     }
 }

@@ -43,8 +43,8 @@ public class InviteActivity extends BaseActivity implements LoadCallback<MyRedCo
     }
 
     @Override
-    protected void init() {
-        super.init();
+    protected void initView() {
+        super.initView();
         setTitleText("邀请好友");
         shareHelper = new ShareHelper(context);
     }

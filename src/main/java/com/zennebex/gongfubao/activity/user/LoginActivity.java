@@ -68,8 +68,8 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
     }
 
     @Override
-    protected void init() {
-        super.init();
+    protected void initView() {
+        super.initView();
         leftText.setVisibility(View.GONE);
         setTitle(R.string.login_title);
         loginButton.setBackgroundResource(R.drawable.button_round_gray);    //初始化的时候，按钮是灰色
@@ -265,7 +265,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
             startActivity(new Intent(this, MainTableActivity.class));
         }else {
             if(isLock && !TextUtils.isEmpty(savedPhone) && !savedPhone.equals(phone)){//切换了手机号码
-                app.finishAllActivities();
+                MyApplication.finishAllActivities();
                 openActivity(MainTableActivity.class);
             }
         }

@@ -29,8 +29,8 @@ public class ModifyGestureLockActivity extends SetGestureLockActivity implements
     boolean isFirstStep = true;
 
     @Override
-    protected void init() {
-        super.init();
+    protected void initView() {
+        super.initView();
         setTitle(R.string.modify_lock_patter);
         tipText.setText("请输入原手势密码");
         updateLockText.setVisibility(View.VISIBLE);

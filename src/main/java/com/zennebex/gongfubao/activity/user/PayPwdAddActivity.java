@@ -34,8 +34,8 @@ public class PayPwdAddActivity extends BaseActivity implements LoadCallback<Bool
     }
 
     @Override
-    protected void init() {
-        super.init();
+    protected void initView() {
+        super.initView();
         setTitleText("设置支付密码");
     }
 
@@ -54,21 +54,21 @@ public class PayPwdAddActivity extends BaseActivity implements LoadCallback<Bool
         }else if(!payPwd.equals(payPwdAgain)){
             ToastUtils.show(context, "重复输入的密码和支付密码不一致");
         }else{
-            progressDialog.setMessage("正在提交支付密码");
-            progressDialog.show();
+            loadingDialog.setMessage("正在提交支付密码");
+            loadingDialog.show();
             ApiClient.getUserApi().setPayPwd(context, loginPwd, payPwd, this);
         }
     }
 
     @Override
     public void onSuccess(Boolean result) {
-        progressDialog.dismiss();
+        loadingDialog.dismiss();
         DialogUtils.showAlert(context, "支付密码提交成功", new PayPwdSuccessListener(this));
     }
 
     @Override
     public void onError(Throwable e, String msg, int errorCode) {
-        progressDialog.dismiss();
+        loadingDialog.dismiss();
         handleError(e);
     }
 }

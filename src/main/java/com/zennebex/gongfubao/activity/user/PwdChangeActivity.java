@@ -68,8 +68,8 @@ public class PwdChangeActivity extends BaseActivity implements LoadCallback<Bool
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
 
         if(payPwdMode){
             oldPwdKeyboard.showFor(oldPwdInput, 2);
@@ -107,7 +107,7 @@ public class PwdChangeActivity extends BaseActivity implements LoadCallback<Bool
         }else if(!confirmPwd.equals(newPwd)){
             ToastUtils.show(this,"确认密码和新密码不一致");
         }else{
-            progressDialog.show();
+            loadingDialog.show();
 
             if(payPwdMode){
                 ApiClient.getUserApi().changePayPwd(context,oldPwd,newPwd,this);
@@ -119,13 +119,13 @@ public class PwdChangeActivity extends BaseActivity implements LoadCallback<Bool
 
     @Override
     public void onSuccess(Boolean aBoolean) {
-        progressDialog.dismiss();
+        loadingDialog.dismiss();
         DialogUtils.showAlert(this, "密码修改成功", new PwdChangeSuccessClick(this));
     }
 
     @Override
     public void onError(Throwable throwable, String s, int code) {
-        progressDialog.dismiss();
+        loadingDialog.dismiss();
         handleError(throwable);
     }
 }

@@ -24,25 +24,25 @@ public class PwdForgot1Activity extends BaseNoLockActivity {
     private KeyBoardDialog phoneKeyboard;
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.ac_forgot_pwd1;
     }
 
     @Override
-    protected void setupView() {
-        super.setupView();
+    protected void initView() {
+        super.initView();
 
         payPwdMode = getIntent().getBooleanExtra("isPayPwd",false);
 
-        setPageTitle(payPwdMode?"重置支付密码":"重置登录密码");
+        setTitleText(payPwdMode?"重置支付密码":"重置登录密码");
 
-        phoneKeyboard = new KeyBoardDialog(ctx).create();
+        phoneKeyboard = new KeyBoardDialog(context).create();
         phoneKeyboard.showFor(phoneInput, 2);
     }
 
     @Override
-    protected void setupData() {
-        super.setupData();
+    protected void initData() {
+        super.initData();
 
         String phone = getIntent().getStringExtra("phone");
         if (phone != null && phone.length() == 11 && PhoneUtils.isMobileNo(phone)) {
@@ -58,8 +58,8 @@ public class PwdForgot1Activity extends BaseNoLockActivity {
     }
 
     @Override
-    protected void setupListener() {
-        super.setupListener();
+    protected void initListeners() {
+        super.initListeners();
 
         phoneInput.addTextChangedListener(new PwdForgot1PhoneWatcher(this));
     }
@@ -86,6 +86,6 @@ public class PwdForgot1Activity extends BaseNoLockActivity {
     private void sendSmsCode(String phone){
         loadingDialog.show();
 
-        ApiClient.getUserApi().sendSmsCode(ctx,phone,payPwdMode? "7":"2",new PwdForgot1SendCallback(this, phone));
+        ApiClient.getUserApi().sendSmsCode(context,phone,payPwdMode? "7":"2",new PwdForgot1SendCallback(this, phone));
     }
 }

@@ -43,27 +43,27 @@ public class PwdForgot2Activity extends BaseNoLockActivity implements LoadCallba
     private SmsCodeFiller smsCodeAutoFiller;
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.ac_forgot_pwd2;
     }
 
     @Override
-    protected void setupView() {
-        super.setupView();
+    protected void initView() {
+        super.initView();
 
         payPwdMode = getIntent().getBooleanExtra("isPayPwd",false);
 
-        setPageTitle("填写验证码");
+        setTitleText("填写验证码");
 
-        codeKeyboard = new KeyBoardDialog(ctx).create();
+        codeKeyboard = new KeyBoardDialog(context).create();
 
-        smsCodeAutoFiller = new SmsCodeFiller(ctx,codeInput,4);
+        smsCodeAutoFiller = new SmsCodeFiller(context,codeInput,4);
         smsCodeAutoFiller.startListening();
     }
 
     @Override
-    protected void setupListener() {
-        super.setupListener();
+    protected void initListeners() {
+        super.initListeners();
 
         codeInput.addTextChangedListener(new PwdForgot2CodeWatcher(this));
         codeKeyboard.showFor(codeInput, 2);
@@ -71,8 +71,8 @@ public class PwdForgot2Activity extends BaseNoLockActivity implements LoadCallba
     }
 
     @Override
-    protected void setupData() {
-        super.setupData();
+    protected void initData() {
+        super.initData();
 
         countDownTimer = new VerifyCodeTimer(60000L, 1000L, getCodeButton, true);
 
@@ -106,7 +106,7 @@ public class PwdForgot2Activity extends BaseNoLockActivity implements LoadCallba
             loadingDialog.setMessage("校验短信验证码...");
             loadingDialog.show();
 
-            ApiClient.getUserApi().verifySmsCode(ctx,payPwdMode?"7":"2",code,this);
+            ApiClient.getUserApi().verifySmsCode(context,payPwdMode?"7":"2",code,this);
         }else{
             ToastUtils.show(this,"短信验证码为6位");
         }
@@ -114,7 +114,7 @@ public class PwdForgot2Activity extends BaseNoLockActivity implements LoadCallba
 
     private void sendSmsCode(String phone) {
         loadingDialog.show();
-        ApiClient.getUserApi().sendSmsCode(ctx,phone,payPwdMode?"7":"2",new PwdForgot2SendCallback(this));
+        ApiClient.getUserApi().sendSmsCode(context,phone,payPwdMode?"7":"2",new PwdForgot2SendCallback(this));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class PwdForgot2Activity extends BaseNoLockActivity implements LoadCallba
     @Override
     public void onError(Throwable throwable, String s, int code) {
         loadingDialog.dismiss();
-        showError(throwable);
+        handleError(throwable);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class PwdForgot2Activity extends BaseNoLockActivity implements LoadCallba
         if (countDownTimer.isFinished()) {
             closePage();
         } else {
-            DialogUtils.showCustomDialog(ctx, "提示", "短信验证码可能略有延时,请确认是否需要重新开始 ",
+            DialogUtils.showCustomDialog(context, "提示", "短信验证码可能略有延时,请确认是否需要重新开始 ",
                     "重新开始",new PwdForgot2VoiceClick(this),
                     "继续等待", new PwdForgot2BlankClick(this)
             );
@@ -153,7 +153,7 @@ public class PwdForgot2Activity extends BaseNoLockActivity implements LoadCallba
             if (countDownTimer.isFinished()) {
                 return super.onKeyDown(keyCode, event);
             } else {
-                DialogUtils.showCustomDialog(ctx, "提示", "短信验证码可能略有延时,请确认是否需要重新开始 ",
+                DialogUtils.showCustomDialog(context, "提示", "短信验证码可能略有延时,请确认是否需要重新开始 ",
                         "重新开始",new PwdForgot2CodeClick(this),
                         "继续等待", new PwdForgot2EmptyClick(this)
                 );

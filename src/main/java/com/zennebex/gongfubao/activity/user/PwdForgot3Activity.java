@@ -36,17 +36,17 @@ public class PwdForgot3Activity extends BaseNoLockActivity implements LoadCallba
     private String pwdLabel = "登录密码";
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.ac_forgot_pwd3;
     }
 
     @Override
-    protected void setupView() {
-        super.setupView();
+    protected void initView() {
+        super.initView();
 
         payPwdMode = getIntent().getBooleanExtra("isPayPwd",false);
 
-        setPageTitle(payPwdMode?"重置支付密码":"重置登录密码");
+        setTitleText(payPwdMode?"重置支付密码":"重置登录密码");
 
         pwdLabel = payPwdMode?"支付密码":"登录密码";
 
@@ -67,15 +67,15 @@ public class PwdForgot3Activity extends BaseNoLockActivity implements LoadCallba
     }
 
     @Override
-    protected void setupListener() {
-        super.setupListener();
+    protected void initListeners() {
+        super.initListeners();
         newPwdInput.addTextChangedListener(new PwdForgot3NewWatcher(this));
         confirmPwdInput.addTextChangedListener(new PwdForgot3ConfirmWatcher(this));
     }
 
     @Override
-    protected void setupData() {
-        super.setupData();
+    protected void initData() {
+        super.initData();
 
         mobile = getIntent().getStringExtra("mobile");
         registerCode = getIntent().getStringExtra("registerCode");
@@ -116,16 +116,16 @@ public class PwdForgot3Activity extends BaseNoLockActivity implements LoadCallba
     private void registerPwd(String pwd){
         loadingDialog.show();
 
-        ApiClient.getUserApi().setRegisterPwd(ctx, pwd, new PwdForgot3ResetCallback(this));
+        ApiClient.getUserApi().setRegisterPwd(context, pwd, new PwdForgot3ResetCallback(this));
     }
 
     private void resetPwd(String pwd){
         loadingDialog.show();
 
         if(payPwdMode){
-            ApiClient.getUserApi().resetPayPwd(ctx,pwd,registerCode,this);
+            ApiClient.getUserApi().resetPayPwd(context,pwd,registerCode,this);
         }else{
-            ApiClient.getUserApi().resetLoginPwd(ctx, pwd, registerCode, this);
+            ApiClient.getUserApi().resetLoginPwd(context, pwd, registerCode, this);
         }
     }
 
@@ -134,8 +134,8 @@ public class PwdForgot3Activity extends BaseNoLockActivity implements LoadCallba
         loadingDialog.dismiss();
         ToastUtils.show(this,"修改密码成功");
 
-        app.finishActivity(PwdForgot1Activity.class);
-        app.finishActivity(PwdForgot2Activity.class);
+        MyApplication.finishActivity(PwdForgot1Activity.class);
+        MyApplication.finishActivity(PwdForgot2Activity.class);
 
         finish();
 
@@ -151,6 +151,6 @@ public class PwdForgot3Activity extends BaseNoLockActivity implements LoadCallba
     @Override
     public void onError(Throwable throwable, String s, int code) {
         loadingDialog.dismiss();
-        showError(throwable);
+        handleError(throwable);
     }
 }

@@ -22,7 +22,7 @@ class PwdForgot3ResetCallback implements LoadCallback<Boolean> {
         activity.loadingDialog.dismiss();
         ToastUtils.show(activity.context, "密码重置成功,请重新登录!", 3000);
 
-        LoginActivity instance = (LoginActivity) MyApplication.findActivity(LoginActivity.class);
+        LoginActivity instance = (LoginActivity) MyApplication.getActivity(LoginActivity.class);
         if (instance != null) {
             instance.setPhone(activity.mobile);
         }

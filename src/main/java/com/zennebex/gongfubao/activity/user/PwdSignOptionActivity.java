@@ -27,12 +27,12 @@ public class PwdSignOptionActivity extends BaseActivity implements SlideSwitch.S
         super.initView();
         setTitleText("手势密码");
 
-        gestureSwitch.setState(GestureLockUtils.isGestureEnabled(this));
+        gestureSwitch.setState(GestureLockUtils.isGestureSet(this));
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         gestureSwitch.setSlideListener(this);
     }
 

@@ -11,6 +11,6 @@ class PwdSignOptionGestureClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.startPage(SetGestureLockActivity.class);
+        activity.openActivity(SetGestureLockActivity.class);
     }
 }

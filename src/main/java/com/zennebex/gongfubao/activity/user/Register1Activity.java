@@ -49,8 +49,8 @@ public class Register1Activity extends BaseNoLockActivity implements View.OnClic
     }
 
     @Override
-    protected void init() {
-        super.init();
+    protected void initView() {
+        super.initView();
         setTitle(R.string.register_title);
         //手机号自定义键盘
         keyboard = new KeyBoardDialog(context).create();

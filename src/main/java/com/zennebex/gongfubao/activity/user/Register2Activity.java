@@ -53,8 +53,8 @@ public class Register2Activity extends BaseNoLockActivity implements View.OnClic
     }
 
     @Override
-    protected void init() {
-        super.init();
+    protected void initView() {
+        super.initView();
         setTitleText("填写验证码");
         keyboardHelper = new SmsCodeFiller(context, msgCodeEdit, 4);
         keyboardHelper.start();

@@ -52,8 +52,8 @@ public class Register3Activity extends BaseNoLockActivity implements View.OnClic
     }
 
     @Override
-    protected void init() {
-        super.init();
+    protected void initView() {
+        super.initView();
         setTitle(R.string.register_title);
         roleDialog = new RoleSelectDialog(context, this);
         roleDialog.build();//构造身份选择弹框
@@ -146,7 +146,7 @@ public class Register3Activity extends BaseNoLockActivity implements View.OnClic
 
 
     @Override
-    public void onResult(Boolean param) {
+    public void onSuccess(Boolean param) {
         loadingDialog.dismiss();
         proceedRegister();
     }

@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.user;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -49,8 +50,8 @@ public class Register4Activity extends BaseNoLockActivity implements AMapLocatio
     }
 
     @Override
-    protected void init() {
-        super.init();
+    protected void initView() {
+        super.initView();
         setTitle(R.string.register_title);
         startLocation();
     }
@@ -145,17 +146,17 @@ public class Register4Activity extends BaseNoLockActivity implements AMapLocatio
     }
 
     @Override
-    public void onResult(Boolean param) {
+    public void onSuccess(Boolean param) {
         loadingDialog.dismiss();
         ToastUtils.show(this, "注册成功");
         //注册成功 关闭之前的界面
-        appManager.finishActivity(LoginActivity.class);
-        appManager.finishActivity(Register1Activity.class);
-        appManager.finishActivity(Register2Activity.class);
-        appManager.finishActivity(Register3Activity.class);
+        MyApplication.finishActivity(LoginActivity.class);
+        MyApplication.finishActivity(Register1Activity.class);
+        MyApplication.finishActivity(Register2Activity.class);
+        MyApplication.finishActivity(Register3Activity.class);
         if (gestureSet) {
             //设置手势密码
-            GestureLockUtils.putString(context, "lock_phone", (String) params.get("mobile"));
+            GestureLockUtils.saveString(context, "lock_phone", (String) params.get("mobile"));
         }
         Intent i = new Intent(this, LoginActivity.class);
         i.putExtra("username", (String) params.get("mobile"));

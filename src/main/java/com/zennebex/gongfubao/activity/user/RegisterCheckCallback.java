@@ -33,12 +33,12 @@ class RegisterCheckCallback implements LoadCallback<UserInfo> {
                     intent.putExtra("isRegister", true);
                     intent.putExtra("SerializableMap", activity.userInfo);
                     activity.startActivity(intent);
-                    activity.activityStack.popTo(Register1Activity.class);
+                    MyApplication.finishActivity(Register1Activity.class);
                     activity.finish();
                 } else {
                     ApiClient
                             .getUserApi()
-                            .resetPwd(activity.context, activity.mobile,
+                            .login(activity.context, activity.mobile,
                                     activity.loginPwd, new ResetPwdCallback(this));
                 }
             } else if (userInfo.getLoginFlag().equals("2")) {

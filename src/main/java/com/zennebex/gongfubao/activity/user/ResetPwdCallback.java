@@ -9,7 +9,7 @@ import com.zennebex.gongfubao.session.UserManager;
 import com.zennebex.gongfubao.api.project.CookieHolder;
 import com.zennebex.gongfubao.util.AppPreferences;
 import com.zennebex.gongfubao.util.DialogUtils;
-import com.zennebex.gongfubao.view.lockpatter.GestureLockHelper;
+import com.zennebex.gongfubao.view.lockpatter.GestureLockUtils;
 
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -36,7 +36,7 @@ class ResetPwdCallback implements LoadCallback<UserInfo> {
         if (!TextUtils.isEmpty(tempPhone) && !tempPhone.equals(owner.activity.mobile)) {
             UserManager.getInstance().logout();
             AppPreferences.clearSavedPhone(owner.activity.context);
-            GestureLockHelper.clearGesture(owner.activity.context);
+            GestureLockUtils.clear(owner.activity.context);
         }
         userInfo.setLoginPwd(owner.activity.loginPwd);
 
@@ -45,7 +45,7 @@ class ResetPwdCallback implements LoadCallback<UserInfo> {
                 .getInstance().httpClient.getHttpClient()).getCookieStore();
         AppPreferences.savePhone(owner.activity.context, owner.activity.mobile);
         owner.activity.openActivity(RegisterSelectRole.class);
-        owner.activity.activityStack.popTo(Register1Activity.class);
+        MyApplication.finishActivity(Register1Activity.class);
         owner.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.user;
 
+import com.zennebex.gongfubao.MyApplication;
 import com.zennebex.gongfubao.activity.MainTableActivity;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.UserInfo;
@@ -34,7 +35,7 @@ class RoleSubmitCallback implements LoadCallback<Boolean> {
         }
         UserManager.getInstance().saveSession(role.context,
                 userInfo);
-        role.activityStack.clearStack();
+        MyApplication.finishAllActivities();
         role.openActivity(MainTableActivity.class);
         role.finish();
     }

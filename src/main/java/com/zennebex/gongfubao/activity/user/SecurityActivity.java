@@ -34,8 +34,8 @@ public class SecurityActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         setTitle(R.string.security_title);
 
         updateStatusText(GestureLockUtils.isGestureSet(this));
@@ -87,7 +87,7 @@ public class SecurityActivity extends BaseActivity {
                 break;
             case R.id.rl_up_gesture: // 手势密码开关
 
-                startPage(PwdSignOptionActivity.class);
+                openActivity(PwdSignOptionActivity.class);
 
                 break;
         }

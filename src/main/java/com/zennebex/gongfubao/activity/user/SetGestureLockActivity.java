@@ -1,5 +1,6 @@
 package com.zennebex.gongfubao.activity.user;
 
+import com.zennebex.gongfubao.MyApplication;
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -54,8 +55,8 @@ public class SetGestureLockActivity extends BaseNoLockActivity {
     private boolean isStart;
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         setTitle(R.string.set_lock_patter);
 
         resetText.setVisibility(View.VISIBLE);
@@ -110,20 +111,20 @@ public class SetGestureLockActivity extends BaseNoLockActivity {
                 String mobile = (String) userMap.get("mobile");
                 String loginPwd = (String) userMap.get("loginPwd");
 
-                ApiClient.getUserApi().register(context, mobile, loginPwd, new SetGestureRegisterCallback(this, mobile, loginPwd, clockPatternKey));
+                ApiClient.getUserApi().login(context, mobile, loginPwd, new SetGestureRegisterCallback(this, mobile, loginPwd, clockPatternKey));
 
             } else {
                 ToastUtils.show(context, "获取用户信息失败");
 
-                activityStack.removeActivity(Register1Activity.class);
-                activityStack.removeActivity(Register2Activity.class);
+                MyApplication.finishActivity(Register1Activity.class);
+                MyApplication.finishActivity(Register2Activity.class);
                 finish();
             }
 
         }
         else if(isReset){ // 重设手势密码的时候，注销前面的页面
 
-            activityStack.removeActivity(CheckoutGestureLockActivity.class);
+            MyApplication.finishActivity(CheckoutGestureLockActivity.class);
 
             saveGestureKey(clockPatternKey);
             if (isStart) {
@@ -141,8 +142,8 @@ public class SetGestureLockActivity extends BaseNoLockActivity {
 
         GestureLockUtils.saveString(getApplicationContext(), "gesture_key", clockPatternKey);
         if (UserManager.getInstance().getUserInfo() != null){
-            GestureLockUtils.saveStringForUser(context, "lock_phone", UserManager.getInstance().getUserInfo().getMobile());
-            GestureLockUtils.setLockEnabled(this, true);
+            GestureLockUtils.saveString(context, "lock_phone", UserManager.getInstance().getUserInfo().getMobile());
+            GestureLockUtils.setGestureEnabled(this, true);
         }
 
         setResult(2);

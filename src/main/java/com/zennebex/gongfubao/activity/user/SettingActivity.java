@@ -47,8 +47,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         setTitle(R.string.setting_title);
     }
 
@@ -66,18 +66,18 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         switch (v.getId()) {
             case R.id.tv_safety: // 安全中心
 
-                startPage(SecurityActivity.class);
+                openActivity(SecurityActivity.class);
 
                 break;
             case R.id.tv_gongzi: // 我的工资
 
-                startPage(ReceiveWagesActivity.class);
+                openActivity(ReceiveWagesActivity.class);
 
                 break;
 
             case R.id.tv_feedback: // 反馈
 
-                startPage(FeedBackActivity.class);
+                openActivity(FeedBackActivity.class);
 
                 break;
             case R.id.rl_update: // 检查更新
@@ -87,7 +87,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.tv_about: // 关于工付宝
 
-                startPage(AboutActivty.class);
+                openActivity(AboutActivty.class);
 
                 break;
             case R.id.tv_clear: // 清空缓存
@@ -97,7 +97,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.tv_invite: // 邀请
 
-                startPage(InviteActivity.class);
+                openActivity(InviteActivity.class);
 
                 break;
             case R.id.tv_quit: // 退出登录

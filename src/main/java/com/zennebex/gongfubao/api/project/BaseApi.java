@@ -11,7 +11,7 @@ import com.zennebex.gongfubao.callback.ResultCallback;
 import com.zennebex.gongfubao.enty.BaseEntity;
 import com.zennebex.gongfubao.util.Logger;
 import com.zennebex.gongfubao.util.NetworkUtils;
-import com.zennebex.gongfubao.view.MessageDialog;
+import com.zennebex.gongfubao.view.AlertDialogBuilder;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -75,15 +75,15 @@ public abstract class BaseApi {
           // The callback's generic type decides how "result" is read
           Class entityClass = getGenericEntityClass(callback.getClass());
           if (entityClass.isAssignableFrom(JSONObject.class)) {
-            callback.onResult(jsonObj.getJSONObject("result"));
+            callback.onSuccess(jsonObj.getJSONObject("result"));
           } else if (entityClass.isAssignableFrom(JSONArray.class)) {
-            callback.onResult(jsonObj.getJSONArray("result"));
+            callback.onSuccess(jsonObj.getJSONArray("result"));
           } else if (entityClass.isAssignableFrom(Object.class)) {
-            callback.onResult(jsonObj.get("result"));
+            callback.onSuccess(jsonObj.get("result"));
           } else if (entityClass.isAssignableFrom(String.class)) {
-            callback.onResult(jsonObj.getString("result"));
+            callback.onSuccess(jsonObj.getString("result"));
           } else if (entityClass.isAssignableFrom(Boolean.class)) {
-            callback.onResult(true);
+            callback.onSuccess(true);
           }
         }
       } else {
@@ -107,7 +107,7 @@ public abstract class BaseApi {
         int code = jsonObj.getInt("code");
         String message = jsonObj.getString("msg");
         if(code==1 && "".equals(jsonObj.getString("result"))) {
-          callback.onResult(true);
+          callback.onSuccess(true);
         } else {
           notifyFailure(code, message, errorCallback, code);
         }
@@ -123,8 +123,8 @@ public abstract class BaseApi {
   private void showLoginPrompt(Context context, String message) {
     if(loginPromptCount<=0) {
       loginPromptCount++;
-      MessageDialog messageDialog = new MessageDialog(context);
-      messageDialog.init();
+      AlertDialogBuilder messageDialog = new AlertDialogBuilder(context);
+      messageDialog.build();
       messageDialog.setTitle("提示");
       messageDialog.setMessage(message);
       messageDialog.setCancelable(false);

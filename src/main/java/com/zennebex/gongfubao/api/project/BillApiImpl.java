@@ -26,7 +26,7 @@ public class BillApiImpl extends SignedRequest implements BillApi {
 
 
     @Override
-    public <T extends BillDetailsInfo> void getBillDetail(Context context, String uuid, Class<T> tClass, LoadCallback<T> callback) {
+    public <T extends BillDetailsInfo> void getWithdrawDetail(Context context, String uuid, Class<T> tClass, LoadCallback<T> callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("uuid", uuid);
 
@@ -35,7 +35,7 @@ public class BillApiImpl extends SignedRequest implements BillApi {
     }
 
     @Override
-    public void deleteBill(Context context, String uuid, LoadCallback<Boolean> callback) {
+    public void refusePay(Context context, String uuid, LoadCallback<Boolean> callback) {
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("uuid", uuid);
@@ -45,7 +45,7 @@ public class BillApiImpl extends SignedRequest implements BillApi {
     }
 
     @Override
-    public void updateBill(Context context, String uuid, String loginPwd, LoadCallback<Boolean> callback) {
+    public void agreePay(Context context, String uuid, String loginPwd, LoadCallback<Boolean> callback) {
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("uuid", uuid);
@@ -65,7 +65,7 @@ public class BillApiImpl extends SignedRequest implements BillApi {
     }
 
     @Override
-    public void confirmBill(Context context, String uuid, LoadCallback<Boolean> callback) {
+    public void cancelPay(Context context, String uuid, LoadCallback<Boolean> callback) {
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("uuid", uuid);

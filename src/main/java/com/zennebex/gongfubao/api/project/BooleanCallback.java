@@ -13,7 +13,7 @@ class BooleanCallback implements ResultCallback<Boolean> {
     }
 
     @Override
-    public void onResult(Boolean aBoolean) {
+    public void onSuccess(Boolean aBoolean) {
         if (callback != null) {
             callback.onSuccess(aBoolean);
         }

@@ -13,14 +13,14 @@ import java.util.List;
 public class CatalogApiImpl extends SignedRequest implements FoundApi {
 
     @Override
-    public void getFoundList(Context context, LoadCallback<List<FoundInfo>> callback) {
+    public void loadFound(Context context, LoadCallback<List<FoundInfo>> callback) {
 
         requestEntityArray(context, "https://api.example:443/app/API/catalog/getCatalog", null, FoundInfo.class, callback);
 
     }
 
     @Override
-    public void getAdList(Context context, String code, LoadCallback<List<AdInfo>> callback) {
+    public void loadBanners(Context context, String code, LoadCallback<List<AdInfo>> callback) {
 
 
         HashMap<String, Object> map = new HashMap<>();

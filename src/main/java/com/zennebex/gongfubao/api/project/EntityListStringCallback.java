@@ -16,7 +16,7 @@ class EntityListStringCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onResult(String s) {
+    public void onSuccess(String s) {
         if (callback != null) {
             callback.onSuccess(JsonUtil.fromJson(s, entityClass));
         }

@@ -22,11 +22,11 @@ class GestureLockClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BaseApi.loginPromptCount = 0;
-        String gestureKey = GestureLockUtils.getStoredValue(context, "gesture_key");
-        String storedPhone = GestureLockUtils.getStoredPhone(context);
+        String gestureKey = GestureLockUtils.getString(context, "gesture_key");
+        String storedPhone = GestureLockUtils.getLoginPhone(context);
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (!TextUtils.isEmpty(storedPhone) && userInfo != null) {
-            if (storedPhone.equals(userInfo.getMobile()) && !TextUtils.isEmpty(gestureKey) && GestureLockUtils.isGestureEnabled(context) && UserManager.getInstance().isLoggedIn()) {
+            if (storedPhone.equals(userInfo.getMobile()) && !TextUtils.isEmpty(gestureKey) && GestureLockUtils.isGestureSet(context) && UserManager.getInstance().isLoggedIn()) {
                 Intent intent = new Intent(context, CheckoutGestureLockActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 context.startActivity(intent);

@@ -13,7 +13,7 @@ public class HttpRequester extends BaseApi {
 
     public HttpRequester() {
         if (checkConfigReady(null)) {
-            client.setTimeout(ServiceRegistry.getInstance().getConfig().getTimeout());
+            client.setTimeout(ServiceRegistry.getInstance().getConfig().getConnectTimeout());
         } else {
             client.setTimeout(10000);
         }
@@ -24,7 +24,7 @@ public class HttpRequester extends BaseApi {
                           ErrorCallback errorCallback) {
         if (checkConfigReady(errorCallback)) {
             if (checkNetworkAvailable(errorCallback)) {
-                client.post(url, buildParams(params), createResponseHandler(context, url, params, callback, errorCallback));
+                client.post(ServiceRegistry.getInstance().getConfig().resolveUrl(url), buildParams(params), createResponseHandler(context, url, params, callback, errorCallback));
             }
         }
     }

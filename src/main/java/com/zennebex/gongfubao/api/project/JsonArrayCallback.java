@@ -18,7 +18,7 @@ class JsonArrayCallback implements ResultCallback<JSONArray> {
     }
 
     @Override
-    public void onResult(JSONArray jsonArray) {
+    public void onSuccess(JSONArray jsonArray) {
         if (callback != null) {
             callback.onSuccess(JsonMapper.parseEntityList(entityClass, jsonArray));
         }

@@ -31,7 +31,7 @@ public class LoanApiImpl extends SignedRequest implements LoanApi {
     }
 
     @Override
-    public void getLoanApplyList(Context context, int pageSize, int pageNum, LoadCallback<List<LoanListApplyInfo>> callback) {
+    public void getLoanList(Context context, int pageSize, int pageNum, LoadCallback<List<LoanListApplyInfo>> callback) {
 
 
         HashMap<String, Object> map = new HashMap<>();
@@ -42,7 +42,7 @@ public class LoanApiImpl extends SignedRequest implements LoanApi {
     }
 
     @Override
-    public void getLoanProcessRecords(Context context, String loanUuid, LoadCallback<List<LoanProcessRecord>> callback) {
+    public void getLoanProcess(Context context, String loanUuid, LoadCallback<List<LoanProcessRecord>> callback) {
 
 
         HashMap<String, Object> map = new HashMap<>();
@@ -52,7 +52,7 @@ public class LoanApiImpl extends SignedRequest implements LoanApi {
     }
 
     @Override
-    public void getLoanProcessRecord(Context context, LoadCallback<LoanProcessRecord> callback) {
+    public void getRates(Context context, LoadCallback<LoanProcessRecord> callback) {
 
         requestEntity(context, "https://api.example:443/app/API/loan/getLL", null, LoanProcessRecord.class, callback);
 

@@ -2,7 +2,6 @@ package com.zennebex.gongfubao.api.project;
 
 import android.content.Context;
 
-import com.zennebex.gongfubao.api.contract.IProjectApi;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.AddLaborInfo;
 import com.zennebex.gongfubao.enty.AddProject;
@@ -22,17 +21,17 @@ import com.zennebex.gongfubao.util.crypto.CryptoUtil;
 import java.util.HashMap;
 import java.util.List;
 
-public class ProjectApi extends SignedRequest implements IProjectApi {
+public class ProjectApi extends SignedRequest implements com.zennebex.gongfubao.api.ProjectApi {
 	private static final String API_HOST = "https://pay.payroll.example:443/payroll";
 
 	@Override
-	public void getProjectList(Context context, int pageSize, int pageNum,
+	public void loadProjectList(Context context, int pageSize, int pageNum,
 			LoadCallback<List<ProjectMainInfo>> callback) {
 		String url = API_HOST + "/API/project/listpaypro";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("pageSize", pageSize);
 		params.put("pageNum", pageNum);
-		requestList(context, url, params, ProjectMainInfo.class, callback);
+		requestEntityArray(context, url, params, ProjectMainInfo.class, callback);
 	}
 
 	@Override
@@ -47,41 +46,41 @@ public class ProjectApi extends SignedRequest implements IProjectApi {
 		params.put("endday", endday);
 		params.put("managers", managers);
 		params.put("companyName", companyName);
-		requestObject(context, url, params, AddProject.class, callback);
+		requestEntity(context, url, params, AddProject.class, callback);
 	}
 
 	@Override
-	public void findUser(Context context, String mobile,
+	public void findUserByMobile(Context context, String mobile,
 			LoadCallback<FindUserInfo> callback) {
 		String url = API_HOST + "/API/projectMb/getMobileMb";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("mobile", mobile);
-		requestObject(context, url, params, FindUserInfo.class, callback);
+		requestEntity(context, url, params, FindUserInfo.class, callback);
 	}
 
 	@Override
-	public void getMemberList(Context context, int pageNum, int pageSize,
+	public void loadFriends(Context context, int pageNum, int pageSize,
 			LoadCallback<List<MemberInfo>> callback) {
 		String url = API_HOST + "/API/projectMb/getMemberForTrans";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("pageSize", pageSize);
 		params.put("pageNum", pageNum);
-		requestList(context, url, params, MemberInfo.class, callback);
+		requestEntityArray(context, url, params, MemberInfo.class, callback);
 	}
 
 	@Override
-	public void getPersonList(Context context, int pageSize, int pageNum, String uuid,
+	public void getProjectMembers(Context context, int pageSize, int pageNum, String uuid,
 			LoadCallback<List<PersionInfo>> callback) {
 		String url = API_HOST + "/API/projectMb/listMb";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("pageSize", pageSize);
 		params.put("pageNum", pageNum);
 		params.put("uuid", uuid);
-		requestList(context, url, params, PersionInfo.class, callback);
+		requestEntityArray(context, url, params, PersionInfo.class, callback);
 	}
 
 	@Override
-	public void updateLaborInfo(Context context, String passWord, String uuid, String month,
+	public void releasePay(Context context, String passWord, String uuid, String month,
 			String total, String data, String remark,
 			LoadCallback<Boolean> callback) {
 		String url = API_HOST + "/API/project/payprojectNew";
@@ -107,35 +106,35 @@ public class ProjectApi extends SignedRequest implements IProjectApi {
 		String url = API_HOST + "/API/project/detailpro";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("uuid", uuid);
-		requestObject(context, url, params, ProjectMainInfo.class, callback);
+		requestEntity(context, url, params, ProjectMainInfo.class, callback);
 	}
 
 	@Override
-	public void getPayPerson(Context context, String userUuid, String projectUuid,
+	public void addMember(Context context, String userUuid, String projectUuid,
 			String price, LoadCallback<PayPersionInfo> callback) {
 		String url = API_HOST + "/API/projectMb/addMb";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("projectUuid", projectUuid);
 		params.put("userUuid", userUuid);
 		params.put("price", price);
-		requestObject(context, url, params, PayPersionInfo.class, callback);
+		requestEntity(context, url, params, PayPersionInfo.class, callback);
 
 	}
 
 	@Override
-	public void searchPersons(Context context, int pageSize, int pageNum, String uuid,
+	public void loadProjectWorkers(Context context, int pageSize, int pageNum, String uuid,
 			LoadCallback<List<PersionInfo>> callback) {
 		String url = API_HOST + "/API/projectMb/listLaborCount";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("pageSize", pageSize);
 		params.put("pageNum", pageNum);
 		params.put("uuid", uuid);
-		requestList(context, url, params, PersionInfo.class, callback);
+		requestEntityArray(context, url, params, PersionInfo.class, callback);
 
 	}
 
 	@Override
-	public void getLaborList(Context context, String day, String uuid, int pageNum,
+	public void getWorkTimeList(Context context, String day, String uuid, int pageNum,
 			int pageSize, LoadCallback<List<AddLaborInfo>> callback) {
 		String url = API_HOST + "/API/projectMb/listLaborDay";
 		HashMap<String, Object> params = new HashMap<String, Object>();
@@ -143,12 +142,12 @@ public class ProjectApi extends SignedRequest implements IProjectApi {
 		params.put("uuid", uuid);
 		params.put("pageNum", pageNum + "");
 		params.put("pageSize", pageSize + "");
-		requestList(context, url, params, AddLaborInfo.class, callback);
+		requestEntityArray(context, url, params, AddLaborInfo.class, callback);
 
 	}
 
 	@Override
-	public void confirmPayment(Context context, String uuid, String day,
+	public void submitWorkTime(Context context, String uuid, String day,
 			String data, LoadCallback<Boolean> callback) {
 		String url = API_HOST + "/API/projectMb/addLabor";
 		HashMap<String, Object> params = new HashMap<String, Object>();
@@ -160,13 +159,13 @@ public class ProjectApi extends SignedRequest implements IProjectApi {
 	}
 
 	@Override
-	public void getProjectCountDay(Context context, String workerId,
+	public void getProjectCountDays(Context context, String workerId,
 			String projectId, LoadCallback<ProjectCountDay> callback) {
 		String url = API_HOST + "/API/projectMb/listUnCountDay";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("workerId", workerId);
 		params.put("projectId", projectId);
-		requestObject(context, url, params, ProjectCountDay.class, callback);
+		requestEntity(context, url, params, ProjectCountDay.class, callback);
 	}
 
 	@Override
@@ -187,7 +186,7 @@ public class ProjectApi extends SignedRequest implements IProjectApi {
 	}
 
 	@Override
-	public void updateMemberRole(Context context, String userUuid, String projectUuid,
+	public void updateWorkerPrice(Context context, String userUuid, String projectUuid,
 			String price, LoadCallback<Boolean> callback) {
 
 		String url = API_HOST + "/API/projectMb/modifyPrice";
@@ -199,19 +198,19 @@ public class ProjectApi extends SignedRequest implements IProjectApi {
 	}
 
 	@Override
-	public void getWorkerMoney(Context context, LoadCallback<WorkerMoneyInfo> callback) {
+	public void getWageSummary(Context context, LoadCallback<WorkerMoneyInfo> callback) {
 		String url = API_HOST + "/API/project/getPaymentForWorker";
-		requestObject(context, url, null, WorkerMoneyInfo.class, callback);
+		requestEntity(context, url, null, WorkerMoneyInfo.class, callback);
 	}
 
 	@Override
-	public void getPaymentOutList(Context context, int pageSize, int pageNum,
+	public void getPaymentList(Context context, int pageSize, int pageNum,
 			LoadCallback<PayMentOutList> callback) {
 		String url = API_HOST + "/API/project/getMyPayByPage";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("pageSize", pageSize);
 		params.put("pageNum", pageNum);
-		requestObject(context, url, params, PayMentOutList.class, callback);
+		requestEntity(context, url, params, PayMentOutList.class, callback);
 	}
 
 	@Override
@@ -225,29 +224,29 @@ public class ProjectApi extends SignedRequest implements IProjectApi {
 	}
 
 	@Override
-	public void getPayTime(Context context, int pageNum, int pageSize, int type,
+	public void getProjectList(Context context, int pageNum, int pageSize, int type,
 			LoadCallback<PayTimeInfo> callback) {
 		String url = API_HOST + "/API/project/listpropage";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("pageNum", pageNum);
 		params.put("pageSize", pageSize);
 		params.put("type", type);
-		requestObject(context, url, params, PayTimeInfo.class, callback);
+		requestEntity(context, url, params, PayTimeInfo.class, callback);
 	}
 
 	@Override
-	public void getWorkTimeList(Context context, String projectId, String month,
+	public void loadWorkTimeList(Context context, String projectId, String month,
 			String workerId, LoadCallback<List<WorkTimeListInfo>> callback) {
 		String url = API_HOST + "/API/projectMb/listLaborMonth";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("projectId", projectId);
 		params.put("month", month);
 		params.put("workerId", workerId);
-		requestList(context, url, params, WorkTimeListInfo.class, callback);
+		requestEntityArray(context, url, params, WorkTimeListInfo.class, callback);
 	}
 
 	@Override
-	public void closeProject(Context context, String userUuid, String projectUuid,
+	public void deleteMember(Context context, String userUuid, String projectUuid,
 			LoadCallback<Boolean> callback) {
 		String url = API_HOST + "/API/projectMb/deleteWorker";
 		HashMap<String, Object> params = new HashMap<String, Object>();
@@ -257,16 +256,16 @@ public class ProjectApi extends SignedRequest implements IProjectApi {
 	}
 
 	@Override
-	public void getProjectInfo(Context context, String uuid,
+	public void getProjectSummary(Context context, String uuid,
 			LoadCallback<ProjectMainInfo> callback) {
 		String url = API_HOST + "/API/project/getProInfoByUuid";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("uuid", uuid);
-		requestObject(context, url, params, ProjectMainInfo.class, callback);
+		requestEntity(context, url, params, ProjectMainInfo.class, callback);
 	}
 
 	@Override
-	public void getLaborInfo(Context context, String uuid,
+	public void addProject(Context context, String uuid,
 			LoadCallback<AddLaborInfo> callback) {
 
 		String url = API_HOST + "/API/project/addProject";
@@ -277,18 +276,18 @@ public class ProjectApi extends SignedRequest implements IProjectApi {
 		params.put("endday", "");
 		params.put("managers", "");
 		params.put("companyName", "");
-		requestObject(context, url, params, AddLaborInfo.class, callback);
+		requestEntity(context, url, params, AddLaborInfo.class, callback);
 
 	}
 
 	@Override
-	public void getProjectCreators(Context context, int pageSize, int pageNum,
+	public void getProjectList(Context context, int pageSize, int pageNum,
 			LoadCallback<List<ProjectCreatorInfo>> callback) {
 		String url = API_HOST + "/API/project/getProListForCreator";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("pageSize", pageSize);
 		params.put("pageNum", pageNum);
-		requestList(context, url, params, ProjectCreatorInfo.class, callback);
+		requestEntityArray(context, url, params, ProjectCreatorInfo.class, callback);
 	}
 
 	@Override
@@ -297,29 +296,29 @@ public class ProjectApi extends SignedRequest implements IProjectApi {
 		String url = API_HOST + "/API/projectMb/listPerForSal";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("uuid", uuid);
-		requestList(context, url, params, PayPersionInfo.class, callback);
+		requestEntityArray(context, url, params, PayPersionInfo.class, callback);
 
 	}
 
 	@Override
-	public void getPayPersonList(Context context, String uuid, int pageNum, int pageSize,
+	public void getMemberPage(Context context, String uuid, int pageNum, int pageSize,
 			LoadCallback<List<PayPersionInfo>> callback) {
 		String url = API_HOST + "/API/projectMb/listPerson";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("uuid", uuid);
 		params.put("pageNum", pageNum);
 		params.put("pageSize", pageSize);
-		requestList(context, url, params, PayPersionInfo.class, callback);
+		requestEntityArray(context, url, params, PayPersionInfo.class, callback);
 	}
 
 	@Override
-	public void getProjectCreator(Context context, String uuid,
+	public void setProjectCreator(Context context, String uuid,
 			LoadCallback<ProjectCreatorInfo> callback) {
 
 		String url = API_HOST + "/API/project/delPro";
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("uuid", uuid);
-		requestObject(context, url, params, ProjectCreatorInfo.class, callback);
+		requestEntity(context, url, params, ProjectCreatorInfo.class, callback);
 
 	}
 

@@ -12,14 +12,14 @@ import java.util.List;
 
 public class RedpaperApi extends SignedRequest implements RedPaperApi {
     @Override
-    public void getRedpaperShareUrl(Context context, String inviteCode, LoadCallback<String> callback) {
+    public void receiveRedPacket(Context context, String inviteCode, LoadCallback<String> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("inviteCode", inviteCode);
         requestString(context, "https://api.payroll.example:443/wallet/redpaper/getRedpaper", params, callback);
     }
 
     @Override
-    public void getRedpaperList(Context context, int current, int pageSize, LoadCallback<List<RedpaperInfo>> callback) {
+    public void getRedPaperPage(Context context, int current, int pageSize, LoadCallback<List<RedpaperInfo>> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", current);
         params.put("pageNum", pageSize);
@@ -32,7 +32,7 @@ public class RedpaperApi extends SignedRequest implements RedPaperApi {
     }
 
     @Override
-    public void getLatestRedpaper(Context context, LoadCallback<RedpaperInfo> callback) {
+    public void getRedPaperInfo(Context context, LoadCallback<RedpaperInfo> callback) {
         requestEntity(context, "https://api.payroll.example:443/wallet/redpaper/showMyRedpaper",null,RedpaperInfo.class,callback);
     }
 

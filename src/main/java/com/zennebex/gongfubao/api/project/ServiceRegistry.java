@@ -6,10 +6,10 @@ import com.zennebex.gongfubao.api.BillApi;
 import com.zennebex.gongfubao.api.FoundApi;
 import com.zennebex.gongfubao.api.LoanApi;
 import com.zennebex.gongfubao.api.PayApi;
-import com.zennebex.gongfubao.api.service.ProjectApi;
+import com.zennebex.gongfubao.api.ProjectApi;
 import com.zennebex.gongfubao.api.RedPaperApi;
 import com.zennebex.gongfubao.api.ServiceProvider;
-import com.zennebex.gongfubao.api.service.TransferApi;
+import com.zennebex.gongfubao.api.TransferApi;
 import com.zennebex.gongfubao.api.UserApi;
 
 public class ServiceRegistry implements ServiceProvider {
@@ -43,7 +43,7 @@ public class ServiceRegistry implements ServiceProvider {
         this.config = config;
         receiveService = new UserHttpClient();
         transferService = new TransferApiImpl();
-        withdrawService = new ProjectApiImpl();
+        withdrawService = new com.zennebex.gongfubao.api.project.ProjectApi();
         redpaperService = new RedpaperApi();
         helpService = new LoanApiImpl();
         messageService = new CatalogApiImpl();

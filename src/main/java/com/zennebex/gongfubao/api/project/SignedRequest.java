@@ -23,7 +23,7 @@ public class SignedRequest extends BaseApi {
     Logger logger = Logger.getPrimaryInstance();
 
     @Override
-    protected void request(Context context, String url, HashMap<String, Object> params,
+    protected void doRequest(Context context, String url, HashMap<String, Object> params,
                            ResultCallback<?> resultHandler, ErrorCallback errorCallback) {
         logger.logVerbose(String.format("URL = %s", url));
         if (params != null && params.size() > 0) {
@@ -42,9 +42,9 @@ public class SignedRequest extends BaseApi {
             client = new c_2();
         int timeout;
         if (hasFileParam(params))
-            timeout = ServiceRegistry.getInstance().getConfig().getFileTimeout();
+            timeout = ServiceRegistry.getInstance().getConfig().getReadTimeout();
         else
-            timeout = ServiceRegistry.getInstance().getConfig().getTimeout();
+            timeout = ServiceRegistry.getInstance().getConfig().getConnectTimeout();
         client.b(timeout);
         client.c(timeout);
 
@@ -55,7 +55,7 @@ public class SignedRequest extends BaseApi {
         responseCallback.setErrorCallback(errorCallback);
         responseCallback.setResultHandler(resultHandler);
         responseCallback.setProgressCallback(progressCallback);
-        client.a(com.lidroid.xutils.d.b.c_2.a_2.POST, url, buildParams(url, params), responseCallback);
+        client.a(com.lidroid.xutils.d.b.c_2.a_2.POST, ServiceRegistry.getInstance().getConfig().resolveUrl(url), buildParams(url, params), responseCallback);
     }
 
     private com.lidroid.xutils.d.d buildParams(String url, HashMap<String, Object> params) {

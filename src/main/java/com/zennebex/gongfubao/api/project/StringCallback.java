@@ -13,7 +13,7 @@ class StringCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onResult(String s) {
+    public void onSuccess(String s) {
         if (callback != null) {
             callback.onSuccess(s);
         }

@@ -14,7 +14,7 @@ class StringResultForwarder implements ResultCallback<String> {
     private final LoadCallback callback;
 
     @Override
-    public void onResult(String result) {
+    public void onSuccess(String result) {
         if (callback != null) {
             callback.onSuccess(result);
         }

@@ -2,7 +2,7 @@ package com.zennebex.gongfubao.api.project;
 
 import android.content.Context;
 
-import com.zennebex.gongfubao.api.service.TransferApi;
+import com.zennebex.gongfubao.api.TransferApi;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.TransferInfo;
 import com.zennebex.gongfubao.enty.TransferRecordInfo;
@@ -18,7 +18,7 @@ import java.util.List;
 public class TransferApiImpl extends SignedRequest implements TransferApi {
 
     @Override
-    public void getTransferRecords(Context context, int pageSize, int pageNum, LoadCallback<List<TransferRecordInfo>> callback) {
+    public void loadTransferRecords(Context context, int pageSize, int pageNum, LoadCallback<List<TransferRecordInfo>> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", pageSize);
         params.put("pageNum", pageNum);
@@ -26,7 +26,7 @@ public class TransferApiImpl extends SignedRequest implements TransferApi {
     }
 
     @Override
-    public void getTransferInfo(Context context, String friendNumber, LoadCallback<TransferInfo> callback) {
+    public void findUserByMobile(Context context, String friendNumber, LoadCallback<TransferInfo> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", friendNumber);
         requestEntity(context, "https://api.payroll.example:443/wallet/fundAccount/selectUserInfoByMobile", params, TransferInfo.class, callback);
@@ -61,7 +61,7 @@ public class TransferApiImpl extends SignedRequest implements TransferApi {
     }
 
     @Override
-    public void getTransferList(Context context, String value, int current, int pageSize, LoadCallback<List<TransferInfo>> callback) {
+    public void searchFriends(Context context, String value, int current, int pageSize, LoadCallback<List<TransferInfo>> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("name",value);
         params.put("pageSize",current);
@@ -71,7 +71,7 @@ public class TransferApiImpl extends SignedRequest implements TransferApi {
     }
 
     @Override
-    public void getTransferListByCode(Context context, String code, LoadCallback<List<TransferInfo>> callback) {
+    public void searchTransfers(Context context, String code, LoadCallback<List<TransferInfo>> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("name", code);
         requestEntityArray(context, "https://api.payroll.example:443/wallet/fundAccount/selectUserInfoByAll", params, TransferInfo.class, callback);

@@ -29,7 +29,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void getUserByCode(Context context, String phone, String code, LoadCallback<UserInfo> callback) {
+    public void login(Context context, String phone, String code, LoadCallback<UserInfo> callback) {
         String p = null;
         CryptoUtil cu = new CryptoUtil();
         try {
@@ -56,7 +56,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void bindPhone(Context context, String phoneNumber, String captcha, LoadCallback<Boolean> callback) {
+    public void sendSmsCode(Context context, String phoneNumber, String captcha, LoadCallback<Boolean> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", phoneNumber);
         params.put("sendType", captcha);
@@ -64,7 +64,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void getVerifyCode(Context context, String imagePath, LoadCallback<String> callback) {
+    public void uploadHeadImage(Context context, String imagePath, LoadCallback<String> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("imageFile", new File(imagePath));
         ResultCallback resultCallback = new StringResultForwarder(UserHttpClient.this,callback);
@@ -95,7 +95,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void verifySmsCode(Context context, String phone, String code, LoadCallback<Boolean> callback) {//修改登录密码
+    public void changeLoginPwd(Context context, String phone, String code, LoadCallback<Boolean> callback) {//修改登录密码
         String mess = phone;
         String aesPwd = code;
 
@@ -115,26 +115,26 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void checkPhoneRegistered(Context context, String phone, LoadCallback<Boolean> callback) {//修改昵称
+    public void updateName(Context context, String phone, LoadCallback<Boolean> callback) {//修改昵称
         HashMap<String, Object> params = new HashMap<>();
         params.put("name", phone);
         requestBoolean(context, "https://pay.example:443/app/user/updateName", params, callback);
     }
 
     @Override
-    public void getMainData(Context context, LoadCallback<MainEntity> callback) {
+    public void loadMain(Context context, LoadCallback<MainEntity> callback) {
         requestEntityList(context, "https://pay.example:443/app/user/homeFunction", null, MainEntity.class, callback);
     }
 
     @Override
-    public void getTransferByCode(Context context, String code, LoadCallback<TransferInfo> callback) {//根据扫码转账
+    public void getUserInfo(Context context, String code, LoadCallback<TransferInfo> callback) {//根据扫码转账
         HashMap<String, Object> params = new HashMap<>();
         params.put("uuid", code);
         requestEntity(context, "https://pay.example:443/app/fundAccount/selectMemberByUuid", params, TransferInfo.class, callback);
     }
 
     @Override
-    public void updateNickname(Context context, String newPhone, String code, LoadCallback<Boolean> callback) {//修改绑定手机号
+    public void changePhone(Context context, String newPhone, String code, LoadCallback<Boolean> callback) {//修改绑定手机号
         HashMap<String, Object> param = new HashMap<>();
         param.put("oldMobileCode", newPhone);
         param.put("newMobileCode", code);
@@ -155,7 +155,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void updateCity(Context context, String phone, String code, LoadCallback<Boolean> callback) {//重置登录密码
+    public void resetLoginPwd(Context context, String phone, String code, LoadCallback<Boolean> callback) {//重置登录密码
         String m = null;
 
         CryptoUtil cu = new CryptoUtil();
@@ -174,7 +174,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void saveRealName(Context context, String name, String idCard, LoadCallback<Boolean> callback) {//实名认证的验证码
+    public void verifySmsCode(Context context, String name, String idCard, LoadCallback<Boolean> callback) {//实名认证的验证码
         HashMap<String, Object> params = new HashMap<>();
         params.put("sendType", name);
         params.put("code", idCard);
@@ -188,7 +188,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void updatePushSetting(Context context, String oldPayKey, String newPayKey, LoadCallback<Boolean> callback) {//设置支付密码
+    public void setPayPwd(Context context, String oldPayKey, String newPayKey, LoadCallback<Boolean> callback) {//设置支付密码
         HashMap<String, Object> params = new HashMap<>();
         String newPwd = newPayKey;
         String oldPwd = oldPayKey;
@@ -207,7 +207,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void updateAvatar(Context context, String oldPayKey, String newPayKey, LoadCallback<Boolean> callback) {//更新支付密码
+    public void changePayPwd(Context context, String oldPayKey, String newPayKey, LoadCallback<Boolean> callback) {//更新支付密码
         HashMap<String, Object> params = new HashMap<>();
         String newPwd = newPayKey;
         String oldPwd = oldPayKey;
@@ -227,7 +227,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void updateIdentity(Context context, String payKey, String code, LoadCallback<Boolean> callback) {//重置支付密码
+    public void resetPayPwd(Context context, String payKey, String code, LoadCallback<Boolean> callback) {//重置支付密码
         HashMap<String, Object> params = new HashMap<>();
         String pwdCode = payKey;
         CryptoUtil cu = new CryptoUtil();
@@ -243,7 +243,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void verifyRegistCode(Context context, String payKey, LoadCallback<Boolean> callback) {//获取交易密码（判断是否存在支付密码以及密码是否正确）
+    public void checkPayPassword(Context context, String payKey, LoadCallback<Boolean> callback) {//获取交易密码（判断是否存在支付密码以及密码是否正确）
         HashMap<String, Object> params = new HashMap<>();
         String pwdCode = payKey;
         CryptoUtil cu = new CryptoUtil();
@@ -258,7 +258,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void getProvince(Context context, String code, LoadCallback<ProvinceInfo> callback) {
+    public void getProvinceList(Context context, String code, LoadCallback<ProvinceInfo> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("province", code);
 
@@ -266,7 +266,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void getCity(Context context, String code, LoadCallback<CityInfo> callback) {
+    public void getCityList(Context context, String code, LoadCallback<CityInfo> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("province", code);
 
@@ -274,7 +274,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void checkIdCard(Context context, String face, LoadCallback<Boolean> callback) {//设置城市
+    public void modifyCity(Context context, String face, LoadCallback<Boolean> callback) {//设置城市
         HashMap<String, Object> param = new HashMap<>();
         param.put("cityCode", face);
 
@@ -282,12 +282,12 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void getHomeData(Context context, LoadCallback<MainEntity> callback) {
+    public void getUserMainInfo(Context context, LoadCallback<MainEntity> callback) {
         requestEntity(context, "https://pay.example:443/app/user/personInformation", null, MainEntity.class, callback);
     }
 
     @Override
-    public void completeProfile(Context context, String phone, String pwd, String workNo,
+    public void register(Context context, String phone, String pwd, String workNo,
                                 String id, String position, String code, String tradeCode,
                                 LoadCallback<Boolean> callback) {//注册
         String pwdCode = null;
@@ -312,13 +312,13 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void getRegistCode(Context context, LoadCallback<IsRegistCodeInfo> callback) {//获取邀请码，以及判断是否已经注册了
+    public void checkRegisterCodeRequired(Context context, LoadCallback<IsRegistCodeInfo> callback) {//获取邀请码，以及判断是否已经注册了
         requestEntity(context, "https://pay.example:443/app/open/login/isRegistCodeNew", null,
                 IsRegistCodeInfo.class, callback);
     }
 
     @Override
-    public void login(Context context, String userName, String loginPwd, LoadCallback<Boolean> callback) {
+    public void checkLogin(Context context, String userName, String loginPwd, LoadCallback<Boolean> callback) {
         String pwd = null;
         CryptoUtil cu = new CryptoUtil();
         try {
@@ -335,7 +335,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void setPushEnabled(Context context, String inviteCode, LoadCallback<Boolean> callback) {//检验邀请码
+    public void verifyRegisterCode(Context context, String inviteCode, LoadCallback<Boolean> callback) {//检验邀请码
         HashMap<String, Object> param = new HashMap<>();
         param.put("registerCode", inviteCode);
 
@@ -348,7 +348,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void register(Context context, String name, String registCode, String registerCodeNew, LoadCallback<Boolean> callback) {//注册发送短信
+    public void sendRegisterSmsCode(Context context, String name, String registCode, String registerCodeNew, LoadCallback<Boolean> callback) {//注册发送短信
         HashMap<String, Object> param = new HashMap<>();
         param.put("mobile", name);
         String pwd = registCode;
@@ -366,14 +366,14 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void clearCache(Context context, String role, LoadCallback<Boolean> callback) {//选择角色
+    public void submitRole(Context context, String role, LoadCallback<Boolean> callback) {//选择角色
         HashMap<String, Object> param = new HashMap<>();
         param.put("userRole", role);
         requestBoolean(context, "https://pay.example:443/app/user/updateRole", param, callback);
     }
 
     @Override
-    public void authorize(Context context, String name, String pwd, String workNo, String id, LoadCallback<UserInfo> callback) {//设置密碼注册
+    public void checkRegisterSmsCode(Context context, String name, String pwd, String workNo, String id, LoadCallback<UserInfo> callback) {//设置密碼注册
         HashMap<String, Object> param = new HashMap<>();
         param.put("mobile", name);
         String p = pwd;
@@ -393,7 +393,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void changePassword(Context context, String name, String pwd, String workNo, String acc, LoadCallback<Boolean> callback) {//转账
+    public void verifyPayPassword(Context context, String name, String pwd, String workNo, String acc, LoadCallback<Boolean> callback) {//转账
         HashMap<String, Object> param = new HashMap<>();
         param.put("amount", name);
         String p = pwd;
@@ -427,19 +427,19 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void getExistRealPay(Context context, LoadCallback<ExistRealPayInfo> callback) {
+    public void getExistRealPayInfo(Context context, LoadCallback<ExistRealPayInfo> callback) {
         requestEntity(context, "https://pay.example:443/app/user/existRealAndPayPwd", null,
                 ExistRealPayInfo.class, callback);
     }
 
     @Override
-    public void getRealName(Context context, LoadCallback<RealNameInfo> callback) {
+    public void getRealNameInfo(Context context, LoadCallback<RealNameInfo> callback) {
         requestEntity(context, "https://pay.example:443/app/userBankCard/realNameInfo", null,
                 RealNameInfo.class, callback);
     }
 
     @Override
-    public void resetPassword(Context context, String name, String idCard, String number,
+    public void verifyBankCard(Context context, String name, String idCard, String number,
                               String code, LoadCallback<Boolean> callback) {//绑定银行卡
         HashMap<String, Object> param = new HashMap<>();
         param.put("name", name);
@@ -464,7 +464,7 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void cancelSubscribe(Context context, String pwd, LoadCallback<Boolean> callback) {//销毁码第二步
+    public void setRegisterPwd(Context context, String pwd, LoadCallback<Boolean> callback) {//销毁码第二步
         HashMap<String, Object> param = new HashMap<>();
         String p = pwd;
         CryptoUtil cu = new CryptoUtil();
@@ -483,19 +483,19 @@ public class UserHttpClient extends SignedRequest implements UserApi {
     }
 
     @Override
-    public void markRead(Context context, String id, LoadCallback<Boolean> callback) {
+    public void markPushRead(Context context, String id, LoadCallback<Boolean> callback) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("uuid", id);
         requestBoolean(context, "https://pay.example:443/app/message/updMesStatus", param, callback);
     }
 
     @Override
-    public void cancelAccount(Context context, LoadCallback<Boolean> callback) {
+    public void resetPushNumber(Context context, LoadCallback<Boolean> callback) {
         requestBoolean(context, "https://pay.example:443/app/message/updStatus", (HashMap<String, Object>) null, callback);
     }
 
     @Override
-    public void collect(Context context, String id, LoadCallback<Boolean> callback) {
+    public void deletePush(Context context, String id, LoadCallback<Boolean> callback) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("uuid", id);
         requestBoolean(context, "https://pay.example:443/app/message/delMessage", param, callback);

@@ -18,14 +18,14 @@ import java.util.List;
 
 public class UserPayApi extends SignedRequest implements AccountApi {
     @Override
-    public void getUserInfo(Context context, String mobile, LoadCallback<UserInfo> callback) {
+    public void findUserByMobile(Context context, String mobile, LoadCallback<UserInfo> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
         requestEntity(context, "https://api.payroll.example:443/wallet/API/projectMb/getMobileMb", params, UserInfo.class, callback);
     }
 
     @Override
-    public void registerAccount(Context context, String memberCostList, String costTotal, String project, String data, String passWord, String replaceUuid, LoadCallback<Boolean> callback) {
+    public void replacePay(Context context, String memberCostList, String costTotal, String project, String data, String passWord, String replaceUuid, LoadCallback<Boolean> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("uuid", memberCostList);
         params.put("month", costTotal);
@@ -44,12 +44,12 @@ public class UserPayApi extends SignedRequest implements AccountApi {
     }
 
     @Override
-    public void getBankList(Context context, LoadCallback<BankListInfo> callback) {
+    public void getBankCardInfo(Context context, LoadCallback<BankListInfo> callback) {
         requestEntity(context, "https://api.payroll.example:443/wallet/userBankCard/getLastBankCard", null, BankListInfo.class, callback);
     }
 
     @Override
-    public void getSupportedBanks(Context context, LoadCallback<List<BankListInfo>> callback) {
+    public void getBankCards(Context context, LoadCallback<List<BankListInfo>> callback) {
         requestEntityArray(context, "https://api.payroll.example:443/wallet/userBankCard/hisBankCardList", null, BankListInfo.class, callback);
     }
 
@@ -64,7 +64,7 @@ public class UserPayApi extends SignedRequest implements AccountApi {
     }
 
     @Override
-    public void submitRemittance(Context context, String realName, String idCard, String bankCode, String bankCard, String payPassword, LoadCallback<Boolean> callback) {
+    public void resetPayPwd(Context context, String realName, String idCard, String bankCode, String bankCard, String payPassword, LoadCallback<Boolean> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("name", realName);
         params.put("idcard", idCard);
@@ -119,19 +119,19 @@ public class UserPayApi extends SignedRequest implements AccountApi {
     }
 
     @Override
-    public void getAccountList(Context context, LoadCallback<List<AccountInfo>> callback) {
+    public void getReceiveAccounts(Context context, LoadCallback<List<AccountInfo>> callback) {
         requestEntityArray(context, "https://api.payroll.example:443/wallet/receivesalary/accountlist", null, AccountInfo.class, callback);
     }
 
     @Override
-    public void deleteBankCard(Context context, String bankCard, LoadCallback<Boolean> callback) {
+    public void saveReceiveAccount(Context context, String bankCard, LoadCallback<Boolean> callback) {
         HashMap<String,Object> params = new HashMap<>();
         params.put("bankCard",bankCard);
         requestBoolean(context, "https://api.payroll.example:443/wallet/receivesalary/changeReceives",params, callback);
     }
 
     @Override
-    public void addBankCard(Context context, String idCard, String bankCard, String payPassword, LoadCallback<Boolean> callback) {
+    public void setPayPassword(Context context, String idCard, String bankCard, String payPassword, LoadCallback<Boolean> callback) {
         HashMap<String ,Object>params = new HashMap<>();
         CryptoUtil crypto = new CryptoUtil();
         try {
@@ -148,19 +148,19 @@ public class UserPayApi extends SignedRequest implements AccountApi {
     }
 
     @Override
-    public void getWithdrawTips(Context context, LoadCallback<WithdrawTipsInfo> callback) {
+    public void getWithdrawLimit(Context context, LoadCallback<WithdrawTipsInfo> callback) {
         requestEntity(context, "https://api.payroll.example:443/wallet/transactionRecord/getDrawlimit", null, WithdrawTipsInfo.class, callback);
     }
 
     @Override
-    public void getWithdrawTipsFor(Context context, String money, LoadCallback<WithdrawTipsInfo> callback) {
+    public void getWithdrawTime(Context context, String money, LoadCallback<WithdrawTipsInfo> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bankCardCode", money);
         requestEntity(context, "https://api.payroll.example:443/wallet/transactionRecord/getDrawTime", params, WithdrawTipsInfo.class, callback);
     }
 
     @Override
-    public void checkPayPassword(Context context, String bankCardUuid, String bankCardType, LoadCallback<Boolean> callback) {
+    public void verifyAmount(Context context, String bankCardUuid, String bankCardType, LoadCallback<Boolean> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("amount", bankCardUuid);
         params.put("type", bankCardType);

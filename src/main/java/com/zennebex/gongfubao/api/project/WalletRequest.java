@@ -35,7 +35,7 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void createOrder(Context context, String amount, String loginPwd, String IP, String gateway, LoadCallback<String> callback) {
+    public void recharge(Context context, String amount, String loginPwd, String IP, String gateway, LoadCallback<String> callback) {
         String url = "https://api.wallet.example:443/gongfubao/transactionRecord/rechargeMoney";
         HashMap<String, Object> params = new HashMap<>();
         params.put("amount", amount);
@@ -69,7 +69,7 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void deleteBankCard(Context context, String validCode, LoadCallback<Boolean> callback) {
+    public void cancelWithdraw(Context context, String validCode, LoadCallback<Boolean> callback) {
         String url = "https://api.wallet.example:443/gongfubao/userBankCard/verifyCode";
         HashMap<String, Object> params = new HashMap<>();
         params.put("verifyCode", validCode);
@@ -77,7 +77,7 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void submitWithdraw(Context context,String bankCardCode,String bankInfoUuid, String name, String pidcard
+    public void withdraw(Context context,String bankCardCode,String bankInfoUuid, String name, String pidcard
             , double money, String validCode, LoadCallback<Boolean> callback) {
         String url = "https://api.wallet.example:443/gongfubao/userBankCard/withDraw";
         HashMap<String, Object> params = new HashMap<>();
@@ -96,7 +96,7 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void cancelWithdraw(Context context, String bankcard, LoadCallback<Boolean> callback) {
+    public void deleteBankCard(Context context, String bankcard, LoadCallback<Boolean> callback) {
         String url = "https://api.wallet.example:443/gongfubao/userBankCard/unbindCard";
         HashMap<String, Object> params = new HashMap<>();
         params.put("bankCardCode", bankcard);
@@ -104,7 +104,7 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void getBankSelectList(Context context, String keyword, LoadCallback<List<BankSelectInfo>> callback) {
+    public void loadBankList(Context context, String keyword, LoadCallback<List<BankSelectInfo>> callback) {
         String url = "https://api.wallet.example:443/gongfubao/userBankCard/queryBankInfoList";
         HashMap<String, Object> params = new HashMap<>();
         params.put("keyword", keyword);
@@ -112,13 +112,13 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void getFundAmount(Context context, LoadCallback<FundAmountInfo> callback) {
+    public void getDetailAmount(Context context, LoadCallback<FundAmountInfo> callback) {
         String url = "https://api.wallet.example:443/gongfubao/fundAccount/getFundAmount";
         requestEntity(context, url, null, FundAmountInfo.class, callback);
     }
 
     @Override
-    public void getBankCard(Context context, String bankCard, LoadCallback<BankCardInfo> callback) {
+    public void getBankCardInfo(Context context, String bankCard, LoadCallback<BankCardInfo> callback) {
         String url = "https://api.wallet.example:443/gongfubao/userBankCard/getBankCardInfo";
         HashMap<String, Object> params = new HashMap<>();
         new CryptoUtil();
@@ -131,7 +131,7 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void modifyBankCard(Context context, String bankCardCode, String name, String idCard,String sms,LoadCallback<Boolean> callback) {
+    public void bindCard(Context context, String bankCardCode, String name, String idCard,String sms,LoadCallback<Boolean> callback) {
         String url = "https://api.wallet.example:443/gongfubao/userBankCard/bindCard";
         HashMap<String, Object> params = new HashMap<>();
         new CryptoUtil();
@@ -154,7 +154,7 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void modifyLoginPassword(Context context, String idCard, String bankcard, LoadCallback<Boolean> callback) {
+    public void addBankCard(Context context, String idCard, String bankcard, LoadCallback<Boolean> callback) {
         String url = "https://api.wallet.example:443/gongfubao/userBankCard/verifyName_New";
         HashMap<String, Object> params = new HashMap<>();
         new CryptoUtil();
@@ -170,7 +170,7 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void addBankCard(Context context, String bankcard, String idCard, String code, LoadCallback<Boolean> callback) {
+    public void verifyRealName(Context context, String bankcard, String idCard, String code, LoadCallback<Boolean> callback) {
         String url = "https://api.wallet.example:443/gongfubao/userBankCard/verifyIDCard_New";
         HashMap<String, Object> params = new HashMap<>();
         new CryptoUtil();
@@ -188,7 +188,7 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void setDefaultCard(Context context,String bankCardCode,String realname,String idcard,String verifyCode, LoadCallback<Boolean> callback) {
+    public void bindBankCard(Context context,String bankCardCode,String realname,String idcard,String verifyCode, LoadCallback<Boolean> callback) {
         String url = "https://api.wallet.example:443/gongfubao/userBankCard/bindCard_New";
         HashMap<String, Object> params = new HashMap<>();
         new CryptoUtil();
@@ -208,7 +208,7 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void unbindBankCard(Context context, String uuid, LoadCallback<Boolean> callback) {
+    public void cancelTrade(Context context, String uuid, LoadCallback<Boolean> callback) {
         String url = "https://api.wallet.example:443/gongfubao/transactionRecord/cancelWrawal";
         HashMap<String, Object> params = new HashMap<>();
         params.put("uuid",uuid);

@@ -1,0 +1,4 @@
+package com.zennebex.gongfubao.enty;
+
+public class AmoutInfo extends BaseEntity {
+}

@@ -1,0 +1,4 @@
+package com.zennebex.gongfubao.enty;
+
+public class PayFindUserInfo extends BaseEntity {
+}

@@ -1,0 +1,21 @@
+// Stand-in for JPush (cn.jpush.android.api.JPushInterface): no push service; only whether push is stopped is kept.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+
+    private static volatile boolean stopped;
+
+    public static void init(Context context) {
+        stopped = false;
+    }
+
+    public static void resumePush(Context context) {
+        stopped = false;
+    }
+
+    public static void stopPush(Context context) {
+        stopped = true;
+    }
+}

@@ -18,4 +18,11 @@ public class JPushInterface {
     public static void stopPush(Context context) {
         stopped = true;
     }
+
+    /** Answers the callback at once with code 0 (success), as JPush does once the alias is set. */
+    public static void setAlias(Context context, String alias, TagAliasCallback callback) {
+        if (callback != null) {
+            callback.gotResult(0, alias, null);
+        }
+    }
 }

@@ -2,6 +2,8 @@ package com.zennebex.gongfubao.activity;
 
 import android.content.Intent;
 
+import com.zennebex.gongfubao.R;
+
 import com.zennebex.gongfubao.activity.project.AddMemberResultActivity;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.FindUserInfo;
@@ -17,6 +19,7 @@ class AddMemberCallback implements LoadCallback<FindUserInfo> {
 	public void onError(Throwable throwable, String s, int i) {
 		activity.loadingDialog.dismiss();
 		activity.handleError( throwable );
+		activity.handler.sendEmptyMessage( R.id.restart_preview );
 	}
 
 	@Override

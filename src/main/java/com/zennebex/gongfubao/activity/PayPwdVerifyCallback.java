@@ -1,7 +1,7 @@
 package com.zennebex.gongfubao.activity;
 
 import com.zennebex.gongfubao.api.ApiException;
-import com.zennebex.gongfubao.util.ToastUtil;
+import com.zennebex.gongfubao.util.ToastUtils;
 import com.zennebex.gongfubao.view.PayPasswordDialog;
 
 class PayPwdVerifyCallback implements PayPasswordDialog.OnPayPasswordListener {
@@ -18,7 +18,7 @@ class PayPwdVerifyCallback implements PayPasswordDialog.OnPayPasswordListener {
 
 	@Override
 	public void onPasswordError(String s, Throwable throwable) {
-		ToastUtil.show( runnable.bridge.context,
+		ToastUtils.show( runnable.bridge.context,
 				ApiException.getDisplayMessageOr( throwable, "支付密码验证失败" ) );
 		runnable.bridge.setAuthPayPwd( "1" );
 	}

@@ -17,8 +17,8 @@ import com.zennebex.gongfubao.adapter.AccountAdapter;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.AccountInfo;
 import com.zennebex.gongfubao.api.ApiClient;
-import com.zennebex.gongfubao.util.DialogUtil;
-import com.zennebex.gongfubao.util.ToastUtil;
+import com.zennebex.gongfubao.util.DialogUtils;
+import com.zennebex.gongfubao.util.ToastUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 
@@ -64,7 +64,7 @@ public class ReceiveWagesActivity extends BaseActivity implements
 	final void submit() {		
 		String userUuidOrCode = getSelectedAccountNumber();
 		if (TextUtils.isEmpty( userUuidOrCode )) {
-			ToastUtil.show( context, "未选中账户" );
+			ToastUtils.show( context, "未选中账户" );
 			return;
 		}
 
@@ -88,7 +88,7 @@ public class ReceiveWagesActivity extends BaseActivity implements
 		ApiClient.getAccountApi().getReceiveAccounts(context, this);
 	}
 
-	@OnClick(R.id.topback)
+	@OnClick(R.id.back)
 	@Override
 	protected void onBackClick(View view) {
 		confirmExit();
@@ -96,7 +96,7 @@ public class ReceiveWagesActivity extends BaseActivity implements
 
 	private void confirmExit() {
 		if ( originalAccount != selectedAccount ) {
-			DialogUtil.showConfirmDialog( context, "提示", "接收工资账户有更改，是否保存？", "返回",
+			DialogUtils.showCustomDialog( context, "提示", "接收工资账户有更改，是否保存？", "返回",
 					new ExitClickListener(this),
 					"保存", new SaveClickListener(this) );
 		}

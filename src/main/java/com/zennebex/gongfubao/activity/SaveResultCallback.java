@@ -1,7 +1,7 @@
 package com.zennebex.gongfubao.activity;
 
 import com.zennebex.gongfubao.callback.LoadCallback;
-import com.zennebex.gongfubao.util.ToastUtil;
+import com.zennebex.gongfubao.util.ToastUtils;
 
 class SaveResultCallback implements LoadCallback<Boolean> {
 	final ReceiveWagesActivity activity;
@@ -13,7 +13,7 @@ class SaveResultCallback implements LoadCallback<Boolean> {
 	@Override
 	public void onSuccess(Boolean obj) {
 		activity.loadingDialog.dismiss();
-		ToastUtil.show( activity.context, "修改成功" );
+		ToastUtils.show( activity.context, "修改成功" );
 		activity.finish();
 	}
 

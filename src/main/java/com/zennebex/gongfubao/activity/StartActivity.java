@@ -10,7 +10,7 @@ import com.zennebex.gongfubao.MyApplication;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.activity.user.LoginActivity;
 import com.zennebex.gongfubao.session.UserManager;
-import com.zennebex.gongfubao.util.PreferenceUtil;
+import com.zennebex.gongfubao.util.AppPreferences;
 
 public class StartActivity extends BaseNoLockActivity {
 	@Override
@@ -22,7 +22,7 @@ public class StartActivity extends BaseNoLockActivity {
 	protected void initView() {
 		super.initView();
 
-		if ( PreferenceUtil.isPushEnabled( context ) ) {
+		if ( AppPreferences.isPushEnabled( context ) ) {
 			JPushInterface.resumePush( context );
 		}
 		else {
@@ -40,10 +40,10 @@ public class StartActivity extends BaseNoLockActivity {
 	}
 
 	private void startDelayedJump() {
-		new q(this).start();
+		new StartThread(this).start();
 	}
 
-	private void jumpToLogin( Context ctx ) {
+	void jumpToLogin( Context ctx ) {
 		Intent intent = new Intent( ctx, LoginActivity.class );
 		intent.addFlags( Intent.FLAG_ACTIVITY_REORDER_TO_FRONT );
 

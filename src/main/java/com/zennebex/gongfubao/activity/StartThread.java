@@ -31,6 +31,7 @@ class StartThread extends Thread {
 
 		if (!AppPreferences.isGuideShown(activity.context)) {
 			activity.openActivity(GuideActivity.class);
+			activity.finish();
 		} else {
 			String gesture_key = GestureLockUtils.getString(activity.context, "gesture_key");
 

@@ -8,7 +8,7 @@ import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.TransferInfo;
 import com.zennebex.gongfubao.enty.UserInfo;
 import com.zennebex.gongfubao.session.UserManager;
-import com.zennebex.gongfubao.util.ToastUtil;
+import com.zennebex.gongfubao.util.ToastUtils;
 
 class TransferCallback implements LoadCallback<TransferInfo> {
     final CaptureActivity activity;
@@ -40,7 +40,8 @@ class TransferCallback implements LoadCallback<TransferInfo> {
             intent1.putExtra( "info", transferInfo );
             activity.startActivity( intent1 );
         } else {
-            ToastUtil.show(activity, "未找到该用户");
+            ToastUtils.show(activity, "未找到该用户");
+            activity.handler.sendEmptyMessage( R.id.restart_preview );
         }
     }
 }

@@ -113,14 +113,14 @@ public class WorkerMoneyActivity extends BaseActivity implements LoadCallback<Pa
 					paymentAdapter.notifyDataSetChanged();
 				}
 
-				listView.finishLoad( true, list.size() > 0 );
+				listView.finishLoading( true, list.size() > 0 );
 			}
 		}
 	}
 
 	@Override
 	public void onError(Throwable e, String errorMessage, int state) {
-		listView.finishLoad( true, pageIndex > 1 );
+		listView.finishLoading( true, pageIndex > 1 );
 		if ( pageIndex > 1 ) {
 			pageIndex--;
 		}

@@ -27,7 +27,7 @@ public class AdminAdapter extends BaseListAdapter<ProjectAdminInfo> {
 		ImageView ivPrincipal = pHolder.findView(R.id.project_iv_principal);
 
 		if (pItem != null) {
-			tvPrincipal.setText(ActivityHelper.getDisplayName(pItem.getName(),
+			tvPrincipal.setText(ActivityHelper.combine(pItem.getName(),
 					pItem.getNiceName()));
 			ivPrincipal
 					.setOnClickListener(new AdminDeleteListener(this, pItem, pPosition));

@@ -18,7 +18,7 @@ public class BankChooseAdapter extends BaseListAdapter<BankInfo> {
 	}
 
 	@Override
-	public void convert(int position, ViewHolder holder, BankInfo bankInfo) {
+	public void bindView(int position, ViewHolder holder, BankInfo bankInfo) {
 		RoundImageView bank_choose_img_choose = (RoundImageView) holder.findView(R.id.bank_choose_img_choose);
 		TextView bank_choose_tv_bankname = (TextView) holder.findView(R.id.bank_choose_tv_bankname);
 		bank_choose_tv_bankname.setText(bankInfo.getName());

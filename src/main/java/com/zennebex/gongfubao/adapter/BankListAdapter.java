@@ -22,7 +22,7 @@ public class BankListAdapter extends BaseListAdapter<BankListInfo> {
 	}
 
 	@Override
-	public void convert(int position, ViewHolder holder, BankListInfo bankListInfo) {
+	public void bindView(int position, ViewHolder holder, BankListInfo bankListInfo) {
 		
 		RoundImageView head_img = (RoundImageView) holder.findView(R.id.rimg_head);
 		TextView tv_name = (TextView) holder.findView(R.id.bank_tv_name);

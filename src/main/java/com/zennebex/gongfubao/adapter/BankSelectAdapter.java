@@ -64,7 +64,7 @@ public class BankSelectAdapter extends BaseListAdapter<BankSelectInfo> {
 	}
 
 	@Override
-	public void convert(int position, ViewHolder holder, BankSelectInfo bankSelectInfo) {
+	public void bindView(int position, ViewHolder holder, BankSelectInfo bankSelectInfo) {
 		if(bankSelectInfo != null){
 			int section = getSectionForPosition(position);
 			TextView catalog = (TextView) holder.findView(R.id.catalog);

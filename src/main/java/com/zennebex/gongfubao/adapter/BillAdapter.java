@@ -44,7 +44,7 @@ public class BillAdapter extends BaseListAdapter<BillEntity> implements
 	}
 
 	@Override
-	public void convert(int position, ViewHolder holder, BillEntity billEntity) {
+	public void bindView(int position, ViewHolder holder, BillEntity billEntity) {
 		if (billEntity != null) {
 			LinearLayout ly_item = (LinearLayout) holder.findView(R.id.ly_item);
 			TextView tv_tips = (TextView) holder.findView(R.id.tv_tips);
@@ -66,11 +66,11 @@ public class BillAdapter extends BaseListAdapter<BillEntity> implements
 				tv_tips.setVisibility(View.GONE);
 				if (billEntity.getLoginType().equals("工资发放者")) {
 					ImageLoader.getInstance().displayImage("", image,
-							ImageOptions.getInstance().getDrawableOptions(
+							ImageOptions.getInstance().getDisplayOptions(
 									R.drawable.bill_gong));
 				} else if (billEntity.getLoginType().equals("代付人")) {
 					ImageLoader.getInstance().displayImage("", image,
-							ImageOptions.getInstance().getDrawableOptions(
+							ImageOptions.getInstance().getDisplayOptions(
 									R.drawable.bill_dai));
 				} else {
 					ImageLoader.getInstance().displayImage(billEntity.getImgurl(), image,

@@ -21,7 +21,7 @@ public class CachePhoneAdapter extends BaseListAdapter<CacheUserPhone> {
 	}
 
 	@Override
-	public void convert(int position, ViewHolder holder, CacheUserPhone cacheUserPhone) {
+	public void bindView(int position, ViewHolder holder, CacheUserPhone cacheUserPhone) {
 		if(cacheUserPhone != null){
 			TextView pull_edit_tv = (TextView) holder.findView(R.id.pull_edit_tv);
 			pull_edit_tv.setText(cacheUserPhone.getShowPhone());

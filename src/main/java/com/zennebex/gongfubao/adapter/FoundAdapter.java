@@ -19,7 +19,7 @@ public class FoundAdapter extends BaseListAdapter<FoundInfo> {
 	}
 
 	@Override
-	public void convert(int position, ViewHolder holder, FoundInfo foundInfo) {
+	public void bindView(int position, ViewHolder holder, FoundInfo foundInfo) {
 		ImageView logo = (ImageView) holder.findView(R.id.img);
 		ImageLoader.getInstance().displayImage(foundInfo.getImgurl(), logo, ImageOptions.getInstance().getFoundOptions());
 	}

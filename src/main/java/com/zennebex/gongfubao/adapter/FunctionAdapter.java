@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.R;
-import com.zennebex.gongfubao.adapter.base.CommonAdapter;
+import com.zennebex.gongfubao.adapter.base.BaseListAdapter;
 import com.zennebex.gongfubao.adapter.base.ViewHolder;
 import com.zennebex.gongfubao.enty.FunctionInfo;
 import com.zennebex.gongfubao.util.ImageOptions;
 
 import java.util.List;
 
-public class FunctionAdapter extends CommonAdapter<FunctionInfo> {
+public class FunctionAdapter extends BaseListAdapter<FunctionInfo> {
 	public FunctionAdapter(Context context, List<FunctionInfo> list,
 			int layoutId) {
 		super(context, list, layoutId);
@@ -23,8 +23,8 @@ public class FunctionAdapter extends CommonAdapter<FunctionInfo> {
 	@Override
 	public void bindView(int position, ViewHolder helder, FunctionInfo bean) {
 		if(bean!=null){
-			ImageView icon = (ImageView) helder.getView(R.id.iv_item);
-			TextView titleView=(TextView) helder.getView(R.id.tv_item);
+			ImageView icon = (ImageView) helder.findView(R.id.iv_item);
+			TextView titleView=(TextView) helder.findView(R.id.tv_item);
 			ImageLoader.getInstance().displayImage(bean.getImageForAndroid(), icon,
 					ImageOptions.getInstance().getGridOptions());
 			titleView.setText(TextUtils.isEmpty(bean.getTitle())?"":bean.getTitle());

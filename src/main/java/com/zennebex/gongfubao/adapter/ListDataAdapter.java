@@ -9,7 +9,7 @@ import java.util.List;
  * 数据列表适配器<br>
  * 
  */
-public abstract class ListDataAdapter<T> extends HolderAdapter<T> {
+public abstract class ListDataAdapter<T> extends BaseListAdapter<T> {
 
     protected List<T> items;
 

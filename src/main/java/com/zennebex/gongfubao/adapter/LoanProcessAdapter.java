@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zennebex.gongfubao.R;
-import com.zennebex.gongfubao.adapter.base.CommonAdapter;
+import com.zennebex.gongfubao.adapter.base.BaseListAdapter;
 import com.zennebex.gongfubao.adapter.base.ViewHolder;
 import com.zennebex.gongfubao.enty.LoanProcessRecord;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * 借款处理adapter
  * 
  */
-public class LoanProcessAdapter extends CommonAdapter<LoanProcessRecord> {
+public class LoanProcessAdapter extends BaseListAdapter<LoanProcessRecord> {
 
 	public LoanProcessAdapter(Context context, List<LoanProcessRecord> list,
 			int layoutId) {
@@ -25,11 +25,11 @@ public class LoanProcessAdapter extends CommonAdapter<LoanProcessRecord> {
 	@Override
 	public void bindView(int position, ViewHolder helder, LoanProcessRecord bean) {
 		// 竖线
-		View lineTop = helder.getView(R.id.line_top);
+		View lineTop = helder.findView(R.id.line_top);
 		TextView contentTitleView = (TextView) helder
-				.getView(R.id.loan_content_title);
+				.findView(R.id.loan_content_title);
 		TextView contentView = (TextView) helder
-				.getView(R.id.loan_content_content);
+				.findView(R.id.loan_content_content);
 
 		if (position == 0) {
 			lineTop.setVisibility(View.GONE);

@@ -47,7 +47,7 @@ public class MemberAdapter2 extends ListDataAdapter<MemberInfo> {
 		@Override
 		protected void bindData(MemberInfo data) {
 			if (data != null) {
-				String name = ActivityHelper.getDisplayName(data.getName(),
+				String name = ActivityHelper.combine(data.getName(),
 						data.getNickName());
 				nameView.setText(name);
 				phoneView.setText(data.getMobile());

@@ -41,7 +41,7 @@ class PayPersionViewHolder extends ClickableHolder<PayPersionInfo> {
 	protected void bindData(PayPersionInfo data) {
 		if (data != null) {
 			// 对昵称、用户名处理
-			String name = ActivityHelper.getDisplayName(data.getUserName(),
+			String name = ActivityHelper.combine(data.getUserName(),
 					data.getNickName());
 
 			nameView.setText(name);

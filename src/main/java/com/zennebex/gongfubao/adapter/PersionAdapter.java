@@ -34,6 +34,8 @@ public class PersionAdapter extends ListDataAdapter<PersionInfo> {
 	}
 
 	public class PersionViewHolder extends ClickableHolder<PersionInfo> {
+		final PersionAdapter adapter = PersionAdapter.this;
+
 		@ViewInject(R.id.image)
 		private RoundImageView headView;// 头像
 

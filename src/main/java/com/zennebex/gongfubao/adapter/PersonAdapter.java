@@ -52,7 +52,7 @@ public class PersonAdapter extends ListDataAdapter<PersionInfo> {
 		@Override
 		protected void bindData(PersionInfo data) {
 			if (data != null) {
-				String name = ActivityHelper.getDisplayName(data.getName(),
+				String name = ActivityHelper.combine(data.getName(),
 						data.getNickName());
 				nameView.setText(TextUtils.isEmpty(name) ? "" : name);
 				totalAmount

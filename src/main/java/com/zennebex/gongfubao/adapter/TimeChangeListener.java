@@ -12,7 +12,7 @@ class TimeChangeListener implements CountTimeView.OnTimeChangeListener {
 	}
 
 	@Override
-	public void onTimeChanged(String time) {
+	public void onValueChanged(String time) {
 		holder.adapter.getItem(holder.position).setDayLabor(
 				Double.parseDouble(time));
 	}

@@ -49,7 +49,7 @@ public class TimeInputAdapter extends ListDataAdapter<AddLaborInfo> {
 			if (data != null) {
 				String headUrl = data.getHeadPortrait();
 				ImageLoader.getInstance().displayImage(headUrl, avatarView, ImageOptions.getInstance().getUserImageOptions());
-				String name = ActivityHelper.formatName(data.getUsername(),
+				String name = ActivityHelper.combine(data.getUsername(),
 						data.getNickName());
 				nameView.setText(name);
 				if (!TextUtils.isEmpty(data.getMobile()))

@@ -22,12 +22,12 @@ public class TransferAdapter extends BaseListAdapter<TransferInfo> {
 	}
 
 	@Override
-	public void convert(int position, ViewHolder holder,
+	public void bindView(int position, ViewHolder holder,
 			TransferInfo transferInfo) {
 		if (transferInfo != null) {
 			RoundImageView rimg_head = (RoundImageView) holder
 					.findView(R.id.rimg_head);
-			String name = ActivityHelper.getDisplayName(transferInfo.getName(),
+			String name = ActivityHelper.combine(transferInfo.getName(),
 					transferInfo.getNickName());
 			TextView tv_name = (TextView) holder.findView(R.id.tv_name);
 			TextView tv_phone = (TextView) holder.findView(R.id.tv_phone);

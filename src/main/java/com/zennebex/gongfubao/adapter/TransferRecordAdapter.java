@@ -44,7 +44,7 @@ public class TransferRecordAdapter extends ListDataAdapter<TransferRecordInfo> {
 		@Override
 		protected void bindData(TransferRecordInfo data) {
 			String name = ActivityHelper
-					.getDisplayName(data.getName(), data.getNickName());
+					.combine(data.getName(), data.getNickName());
 			nameView.setText(name);
 			phoneView.setText(data.getMobile());
 			ImageLoader.getInstance().displayImage(data.getHeadUrl(), headImage,

@@ -18,7 +18,7 @@ public class WorkTimeAdapter extends BaseListAdapter<WorkTime> {
 	}
 
 	@Override
-	public void convert(int p, ViewHolder holder, WorkTime item) {
+	public void bindView(int p, ViewHolder holder, WorkTime item) {
 		TextView tvTime = (TextView) holder.findView(R.id.tv_time);
 		if (!TextUtils.isEmpty(item.getShowDay())) {
 			tvTime.setText(item.getShowDay());

@@ -24,7 +24,7 @@ public class WorkerRecordAdapter extends
 	}
 
 	@Override
-	public void convert(int position, ViewHolder holder,
+	public void bindView(int position, ViewHolder holder,
 			WorkerRecords workerRecord) {
 		if (workerRecord != null) {
 			RoundImageView grid_img = (RoundImageView) holder
@@ -33,7 +33,7 @@ public class WorkerRecordAdapter extends
 			TextView intrdu = (TextView) holder.findView(R.id.intrdu);
 			String nickname = workerRecord.getNickName();
 			String realname = workerRecord.getWorkerName();
-			String name_tips = ActivityHelper.getDisplayName(realname, nickname);
+			String name_tips = ActivityHelper.combine(realname, nickname);
 			ImageLoader.getInstance().displayImage(workerRecord.getWorkerHeadUrl(), grid_img, ImageOptions.getInstance().getUserImageOptions());
 			name.setText(name_tips);
 			String amount = workerRecord.getWorkerAmount();

@@ -61,7 +61,7 @@ class RealNameCheckCallback implements LoadCallback<ExistRealPayInfo> {
                 }
             }
         } else {
-            ToastUtils.showWithDuration(context, "没有获取到用户数据", 2000);
+            ToastUtils.show(context, "没有获取到用户数据", 2000);
         }
         
     }

@@ -3,11 +3,16 @@ package com.zennebex.gongfubao.enty;
 import java.util.List;
 
 public class SalartProjectInfo extends BaseEntity {
+    private String uuid;
     private String projectName;
     private String lastSalyDate;
     private int memberCount;
     private int salyCounts;
     private List<Member> member;
+
+    public String getUuid() {
+        return uuid;
+    }
 
     public String getProjectName() {
         return projectName;

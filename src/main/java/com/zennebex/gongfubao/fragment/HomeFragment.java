@@ -42,7 +42,7 @@ import com.zennebex.gongfubao.util.MoneyUtils;
 import com.zennebex.gongfubao.view.AutoScrollText;
 import com.zennebex.gongfubao.view.IndicatorView;
 import com.zennebex.gongfubao.view.RoundImageView;
-import com.zennebex.gongfubao.view.ScrollGridView;
+import com.zennebex.gongfubao.view.NoScrollGridView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.umeng.analytics.MobclickAgent;
@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
 	IndicatorView indicatorView;
 
 	@ViewInject(R.id.gridview)
-	private ScrollGridView gridView;
+	private NoScrollGridView gridView;
 	LayoutInflater inflater;
 
 	View headerView;
@@ -206,7 +206,7 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
 				new HomeBannerCallback(this));
 	}
 
-	private void openAd(AdInfo info) {
+	void toWebView(AdInfo info) {
 		if (!TextUtils.isEmpty(info.getLink())) {
 			Intent intent = new Intent(getActivity(), WebViewActivity.class);
 			intent.putExtra("title", info.getTitle());

@@ -25,7 +25,7 @@ import com.zennebex.gongfubao.api.ApiClient;
 import com.zennebex.gongfubao.util.MoneyUtils;
 import com.zennebex.gongfubao.view.ChildViewPager;
 import com.zennebex.gongfubao.view.IndicatorView;
-import com.zennebex.gongfubao.view.ScrollGridView;
+import com.zennebex.gongfubao.view.NoScrollGridView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 
@@ -50,7 +50,7 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 	TextView errMsgTv;
 
 	@ViewInject(R.id.main_grid_view)
-	private ScrollGridView gridView;
+	private NoScrollGridView gridView;
 
 	@ViewInject(R.id.main_tv_money)
 	private TextView moneyTv;

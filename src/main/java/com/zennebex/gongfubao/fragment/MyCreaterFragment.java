@@ -71,7 +71,7 @@ public class MyCreaterFragment extends BaseFragment implements PullRefreshListen
 	}
 
 	@Override
-	public void onPullRefresh() {
+	public void onRefresh() {
 		page = 1;
 		loadPage(page);
 	}

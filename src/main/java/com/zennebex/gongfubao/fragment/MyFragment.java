@@ -161,7 +161,7 @@ public class MyFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
 			break;
 		case R.id.ly_renzheng:
 			if (authState == 0) {
-				FoundListCallback.a();
+				loadingDialog.show();
 				ApiClient.getUserApi().getExistRealPayInfo(getActivity(), new ExistRealPayCallback(this));
 			}
 			break;

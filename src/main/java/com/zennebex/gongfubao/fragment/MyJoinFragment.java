@@ -64,7 +64,7 @@ public class MyJoinFragment extends BaseFragment implements PullRefreshListener 
 	}
 
 	@Override
-	public void onPullRefresh() {
+	public void onRefresh() {
 		page = 1;
 		loadPage(page);
 	}

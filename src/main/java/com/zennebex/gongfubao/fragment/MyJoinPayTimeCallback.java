@@ -32,7 +32,7 @@ class MyJoinPayTimeCallback implements LoadCallback<PayTimeInfo> {
         if (myJoinFragment.page == 1) {
             myJoinFragment.adapter.setItems(admin);
             if (admin.size() == 0 && myJoinFragment.refreshable) {
-                myJoinFragment.listView.showEmpty();
+                myJoinFragment.listView.showEmptyView();
             }
         } else {
             myJoinFragment.adapter.appendItems(admin);

@@ -83,7 +83,7 @@ public class ProjectFragment extends BaseFragment {
 		fragments.add(createFragment);
 		joinFragment = new MyJoinFragment();
 		fragments.add(joinFragment);
-		viewPager.setAdapter(new ProjectPagerAdapter(this, getChildFragmentManager()));
+		viewPager.setAdapter(new ProjectPagerAdapter(this, getFragmentManager()));
 		viewPager.setOnPageChangeListener(pageListener);
 	}
 

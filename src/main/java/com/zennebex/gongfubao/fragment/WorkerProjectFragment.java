@@ -89,7 +89,7 @@ public class WorkerProjectFragment extends BaseFragment implements PullRefreshLi
 	}
 
 	@Override
-	public void onPullRefresh() {
+	public void onRefresh() {
 		page = 1;
 		loadPage(page);
 	}

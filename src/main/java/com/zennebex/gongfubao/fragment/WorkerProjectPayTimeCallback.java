@@ -30,7 +30,7 @@ class WorkerProjectPayTimeCallback implements LoadCallback<PayTimeInfo> {
         if (workerProjectFragment.page == 1) {
             workerProjectFragment.adapter.setItems(workerProjectFragment.projects);
             if (workerProjectFragment.projects.size() == 0 && workerProjectFragment.refreshable) {
-                workerProjectFragment.listView.showEmpty();
+                workerProjectFragment.listView.showEmptyView();
             }
         } else {
             workerProjectFragment.adapter.appendItems(workerProjectFragment.projects);

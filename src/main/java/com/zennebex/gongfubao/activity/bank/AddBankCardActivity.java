@@ -91,7 +91,7 @@ public class AddBankCardActivity extends BaseActivity implements
 			// 输入后先验证姓名、银行卡号、身份证号，验证成功后发送验证码，提供验证码验证。
 			realNameVerified = getIntent().getBooleanExtra("isRealName", false);
 			String realName = getIntent().getStringExtra("realName");
-			userInfo.setName(realName);
+			if (realName != null) userInfo.setName(realName);
 
 			keyboard = new KeyBoardDialog(context).create();
 
@@ -156,7 +156,7 @@ public class AddBankCardActivity extends BaseActivity implements
 		String realName = nameInput.getText().toString().trim();
 		if (TextUtils.isEmpty(realName)) {
 			ToastUtils.show(this, "请输入您的真实姓名", 2 * 1000);
-		} else if (!PhoneUtils.isValidRealName(realName)) {
+		} else if (!PhoneUtils.isChineseOrEnglish(realName)) {
 			ToastUtils.show(this, "真实姓名只能为汉字和英文", 2 * 1000);
 		} else {
 

@@ -12,7 +12,7 @@ class AddBankCardKeyboardListener implements SafetyKeyBoard.OkListener {
 
     @Override
     public void onOk(String input) {
-        activity.keyboard.hide();
+        activity.keyboard.dismissDialog();
     }
 
 }

@@ -12,7 +12,7 @@ class ApproveKeyboardListener implements SafetyKeyBoard.OkListener {
 
     @Override
     public void onOk(String input) {
-        activity.idCardKeyboard.hide();
+        activity.idCardKeyboard.dismissDialog();
         activity.bankCardEdit.requestFocus();
     }
 

@@ -13,7 +13,7 @@ class ApproveSubmitKeyboardListener implements SafetyKeyBoard.OkListener {
     @Override
     public void onOk(String input) {
         activity.bankCardKeyboard
-                .hide();
+                .dismissDialog();
         activity.validateAndSubmit();
     }
 

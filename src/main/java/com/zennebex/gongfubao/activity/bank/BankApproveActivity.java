@@ -105,7 +105,7 @@ public class BankApproveActivity extends BaseActivity implements LoadCallback<Ba
                 ToastUtils.show(BankApproveActivity.this, "请输入您的身份证号码", 2000);
                 return;
             }
-            if (!PhoneUtils.isIdCard(idCardNumber)){
+            if (!PhoneUtils.isValidIdCard(idCardNumber)){
                 ToastUtils.show(BankApproveActivity.this, "请输入正确的身份证号码", 2000);
                 return;
             }

@@ -10,6 +10,7 @@ import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.api.ApiClient;
 import com.zennebex.gongfubao.callback.LoadCallback;
+import com.zennebex.gongfubao.enty.BankCardInfo;
 import com.zennebex.gongfubao.enty.WithDrawInfo;
 import com.zennebex.gongfubao.util.DialogUtils;
 import com.zennebex.gongfubao.util.PhoneUtils;
@@ -85,7 +86,7 @@ public class BankPhoneActivity extends BaseActivity implements LoadCallback<Bool
             ToastUtils.show(this, "手机号码必须为11位数字");
             return;
         }
-        if(!PhoneUtils.isMobileNumber(phone)){
+        if(!PhoneUtils.isMobile(phone)){
             ToastUtils.show(this, "请输入正确的手机号码");
             return;
         }
@@ -98,7 +99,10 @@ public class BankPhoneActivity extends BaseActivity implements LoadCallback<Bool
         loadingDialog.dismiss();
         ToastUtils.show(this, "验证码发送成功" ,3000);
         Intent intent = new Intent(this, BankPhoneCodeActivity.class);
-        intent.putExtra("info", withDrawInfo);
+        BankCardInfo info = new BankCardInfo();
+        info.setName(withDrawInfo.getBankName());
+        info.setImgUrl(withDrawInfo.getLogo());
+        intent.putExtra("info", info);
         intent.putExtra("type",type);
         intent.putExtra("mobile",phone);
         startActivity(intent);

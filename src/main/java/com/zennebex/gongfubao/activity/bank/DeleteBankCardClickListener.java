@@ -23,7 +23,7 @@ class DeleteBankCardClickListener implements View.OnClickListener {
     public void onClick(View view) {
         PasswordDialog passwordDialog = new PasswordDialog(activity.context,
                 new DeleteBankCardConfirmListener(this, info, position));
-        passwordDialog.create();
+        passwordDialog.builder();
         passwordDialog.show();
     }
 

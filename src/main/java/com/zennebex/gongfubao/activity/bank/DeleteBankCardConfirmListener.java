@@ -20,7 +20,7 @@ class DeleteBankCardConfirmListener implements PasswordDialog.ConfirmDialogListe
     }
 
     @Override
-    public void onConfirm(String pwd) {
+    public void onPasswordEntered(String pwd) {
         parent.activity.loadingDialog.show();
         // 验证支付密码是否成功, 之后删除银行卡
         ApiClient.getOtherApi().deleteBankCard(parent.activity.context, info.getBankCardCode(),
@@ -28,7 +28,7 @@ class DeleteBankCardConfirmListener implements PasswordDialog.ConfirmDialogListe
     }
 
     @Override
-    public void onCancel(String pwd, Throwable e) {
+    public void onPasswordError(String pwd, Throwable e) {
         parent.activity.handleError(e);
     }
 

@@ -24,7 +24,7 @@ class IdCardButtonWatcher implements TextWatcher {
         // 改变按钮的样式
         String phone = s.toString();
 
-        if (TextUtils.isEmpty(phone) || !PhoneUtils.isPhoneNumber(phone)) {
+        if (TextUtils.isEmpty(phone) || !PhoneUtils.isValidIdCard(phone)) {
             activity.nextButton.setBackgroundResource(R.drawable.button_round_gray);
         } else {
             activity.nextButton.setBackgroundResource(R.drawable.button_round_blue);

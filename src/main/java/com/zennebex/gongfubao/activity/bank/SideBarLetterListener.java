@@ -12,7 +12,7 @@ class SideBarLetterListener implements SideBar.LetterListener {
 
     @Override
     public void onLetterChanged(String s) {
-        int position = activity.adapter.getPositionForLetter(s.charAt(0));
+        int position = activity.adapter.getPositionForSection(s.charAt(0));
         if (position != -1) {
             activity.listView.setSelection(position);
         }

@@ -64,7 +64,7 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
         super.initView();
         setTitleText("账单");
         setRightText("筛选");
-        filterPopup = new BillSelectPopup(this, anchorView);
+        filterPopup = new BillSelectPopup(this, titleRightText);
         setRightClickListener(new CollapseClickListener(this));
         allBills = new ArrayList();
 
@@ -237,7 +237,7 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
         // 按月分类
         int nowMonth = DateUtils.currentMonth();
         for (int i = 0; i < allBillInfos.size(); i++) {
-            String createTime = DateUtils.parseDate(
+            String createTime = DateUtils.formatTimestamp(
                     allBillInfos.get(i).getCreatetime(),
                     "yyyy-MM-dd");
             String str[] = createTime.split("-");
@@ -249,7 +249,7 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
             boolean isFirst = true;
             for (int j = 0; j < allBillInfos.size(); j++) {
                 BillEntity info = allBillInfos.get(j);
-                String createTime = DateUtils.parseDate(info.getCreatetime(),
+                String createTime = DateUtils.formatTimestamp(info.getCreatetime(),
                         "yyyy-MM-dd");
                 String str[] = createTime.split("-");
                 int a = Integer.parseInt(str[1]);

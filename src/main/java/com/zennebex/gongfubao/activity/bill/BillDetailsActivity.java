@@ -178,7 +178,7 @@ public class BillDetailsActivity extends BaseActivity implements
         if (TextUtils.isEmpty(uuid)) {
             return;
         }
-        passwordDialog.display();
+        passwordDialog.show();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class BillDetailsActivity extends BaseActivity implements
         amountView.setText(m);
         ImageLoader.getInstance().displayImage(details.getHeadUrl(), avatarView,
                 ImageOptions.getInstance().getUserImageOptions());
-        String user = ActivityHelper.getDisplayName(details.getUser(), details.getNickName());
+        String user = ActivityHelper.combine(details.getUser(), details.getNickName());
         if (!TextUtils.isEmpty(user)) {
             nameView.setText(user);
         }
@@ -226,7 +226,7 @@ public class BillDetailsActivity extends BaseActivity implements
         if (!TextUtils.isEmpty(details.getReason())) {
             reasonView.setText(details.getReason());
         }
-        String createTime = DateUtils.parseDate(details.getCreatetime(),
+        String createTime = DateUtils.formatTimestamp(details.getCreatetime(),
                 "yyyy-MM-dd HH:mm:ss");
         timeView.setText(createTime);
         applyStatus(status);
@@ -245,7 +245,7 @@ public class BillDetailsActivity extends BaseActivity implements
     }
 
     @Override
-    public void onPasswordFailed(String message, Throwable e) {
+    public void onPasswordError(String message, Throwable e) {
         handleError(e);
     }
 

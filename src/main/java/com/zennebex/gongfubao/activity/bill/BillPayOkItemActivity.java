@@ -59,7 +59,7 @@ public class BillPayOkItemActivity extends BaseActivity {
                             ImageOptions.getInstance().getUserImageOptions());
             String name = info.getNickName();
             String workName = info.getWorkerName();
-            workName = ActivityHelper.getDisplayName(workName, name);
+            workName = ActivityHelper.combine(workName, name);
             nameText.setText(workName);
             // 付款原因
             reasonText.setText(reason == null ? "" : reason);

@@ -68,7 +68,7 @@ public class BillUserActivity extends BaseActivity {
                             ImageOptions.getInstance().getUserImageOptions());
             String name = transferInfo.getName();
             String nickName = transferInfo.getNickName();
-            name = ActivityHelper.getDisplayName(name, nickName);
+            name = ActivityHelper.combine(name, nickName);
             nameText.setText(name);
             if (!TextUtils.isEmpty(transferInfo.getMobile())) {
                 phoneText.setText(DataUtils.maskPhone(transferInfo.getMobile()));
@@ -85,7 +85,7 @@ public class BillUserActivity extends BaseActivity {
     @OnClick(R.id.ly_transfer)
     private void onTransferClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_transfer:
+            case R.id.ly_transfer:
                 if (transferInfo != null) {
                     Intent intent = new Intent(this, TransferResultActivity.class);
                     // 转账

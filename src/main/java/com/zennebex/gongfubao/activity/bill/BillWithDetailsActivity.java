@@ -147,7 +147,7 @@ public class BillWithDetailsActivity extends BaseActivity {
             // 时间轴颜色
             planLine.setBackgroundColor(Color.parseColor("#008cd6"));
             planIcon.setBackgroundResource(R.drawable.ic_bill_ok);
-            for (int i = 0; i < plans.size(); i++) {
+            for (int i = 0; i < Math.min(plans.size(), planMsgViews.length); i++) {
                 BillWithPlan plan = plans.get(i);
                 if (plan == null)
                     break;
@@ -189,7 +189,7 @@ public class BillWithDetailsActivity extends BaseActivity {
             // 时间轴颜色
             planLine.setBackgroundColor(Color.parseColor("#cccccc"));
             planIcon.setBackgroundResource(R.drawable.radiobutton_gray);
-            for (int i = 0; i < plans.size(); i++) {
+            for (int i = 0; i < Math.min(plans.size(), planMsgViews.length); i++) {
                 BillWithPlan plan = plans.get(i);
                 if (plan == null)
                     break;
@@ -236,7 +236,7 @@ public class BillWithDetailsActivity extends BaseActivity {
             // 时间轴颜色
             planLine.setBackgroundColor(Color.parseColor("#ff022c"));
             planIcon.setBackgroundResource(R.drawable.ic_bill_err);
-            for (int i = 0; i < plans.size(); i++) {
+            for (int i = 0; i < Math.min(plans.size(), planMsgViews.length); i++) {
                 BillWithPlan plan = plans.get(i);
                 if (plan == null)
                     break;

@@ -16,7 +16,7 @@ class CancelledDetailCallback implements LoadCallback<BillWithOkDetail> {
         activity.loadingDialog.dismiss();
         if (billWithCancelledDetail != null) {
             if (activity.status == 4) {
-                activity.bindCompletedDetail(billWithCancelledDetail);
+                activity.bindOkDetail(billWithCancelledDetail);
             }
         }
     }

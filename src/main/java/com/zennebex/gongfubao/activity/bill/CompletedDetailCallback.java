@@ -16,7 +16,7 @@ class CompletedDetailCallback implements LoadCallback<BillWithOkDetail> {
         activity.loadingDialog.dismiss();
         if (billWithCompId != null) {
             if (activity.status == 1) {
-                activity.bindOkDetail(billWithCompId);
+                activity.bindCompletedDetail(billWithCompId);
             }
         }
     }

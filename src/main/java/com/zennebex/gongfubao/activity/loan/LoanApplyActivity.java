@@ -101,7 +101,7 @@ public class LoanApplyActivity extends BaseActivity implements LoadCallback<Loan
             ToastUtils.show(context, "请填写手机号码");
             return;
         }
-        if (!PhoneUtils.isPhoneNumber(phone)) {
+        if (!PhoneUtils.isMobile(phone)) {
             ToastUtils.show(context, "手机号码格式错误");
             return;
         }
@@ -150,9 +150,9 @@ public class LoanApplyActivity extends BaseActivity implements LoadCallback<Loan
 
     @Override
     @OnClick(R.id.base_title_back)
-    protected void onNextClick(View v) {
+    protected void onBackClick(View v) {
         if (this.countDownTimer.isFinished()) {
-            sendSmsCode();
+            super.onBackClick(v);
         } else {
             DialogUtils.showCustomDialog(context, "提示", "短信验证码可能略有延时,请确认是否需要重新开始 ",
                     "重新开始", new RestartCallClickListener(this),

@@ -137,7 +137,7 @@ public class LoanComputeActivity extends BaseActivity implements View.OnClickLis
                 timeDialog.setTitle("请选择贷款期限");
                 ActionSheetDialog.OnOptionSelectedListener listener = new TermSelectedCallback(this);
                 for (int i = 0; i < this.terms.length; i++) {
-                    timeDialog.addItem(this.terms[i], ActionSheetDialog.SheetColor.COLOR666, listener, i);
+                    timeDialog.addOption(this.terms[i], ActionSheetDialog.SheetColor.COLOR666, listener, i);
                 }
                 timeDialog.show();
                 break;
@@ -150,7 +150,7 @@ public class LoanComputeActivity extends BaseActivity implements View.OnClickLis
                 typeDialog.setTitle("请选择还款方式");
                 ActionSheetDialog.OnOptionSelectedListener repaymentListener = new RepaymentTypeSelectedCallback(this);
                 for (int i = 0; i < this.repaymentTypes.length; i++) {
-                    typeDialog.addItem(this.repaymentTypes[i], ActionSheetDialog.SheetColor.COLOR666, repaymentListener, i + 1);
+                    typeDialog.addOption(this.repaymentTypes[i], ActionSheetDialog.SheetColor.COLOR666, repaymentListener, i + 1);
                 }
                 typeDialog.show();
                 break;

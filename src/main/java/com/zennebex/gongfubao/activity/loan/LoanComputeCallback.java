@@ -28,24 +28,24 @@ class LoanComputeCallback implements LoadCallback<LoanProcessRecord> {
 	public void onSuccess(LoanProcessRecord record) {
 		activity.loadingDialog.dismiss();
 		if (record != null) {
-			activity.resultLayout.setVisibility(View.VISIBLE);
+			activity.scrollView.setVisibility(View.VISIBLE);
 			activity.rate = record.getYll();
 			activity.rateText.setText(new StringBuilder().append(activity.rate)
 					.append("%").toString());
-			activity.termLabels = new String[] { "7天", "15天", "1个月", "2个月", "3个月",
+			activity.terms = new String[] { "7天", "15天", "1个月", "2个月", "3个月",
 					"6个月" };
-			activity.termDays = new int[] { 7, 15, 30, 60, 90, 180 };
-			activity.termMonths = new double[] { 0.23, 0.5, 1, 2, 3, 6 };
-			activity.termLayout.setOnClickListener(activity);
-			activity.repaymentTypeLayout.setOnClickListener(activity);
-			activity.computeButton.setOnClickListener(activity);
+			activity.termMonthValues = new int[] { 7, 15, 30, 60, 90, 180 };
+			activity.rates = new double[] { 0.23, 0.5, 1, 2, 3, 6 };
+			activity.timeLayout.setOnClickListener(activity);
+			activity.typeLayout.setOnClickListener(activity);
+			activity.submitButton.setOnClickListener(activity);
 			activity.repaymentTypes = new String[] { "先息后本" };
 			activity.repaymentTypeText.setText("先息后本");
-			activity.repaymentTypeIndex = 0;
-			activity.termIndex = 1;
-			activity.termText.setText(activity.termLabels[activity.termIndex - 1]);
-			activity.termSelectView.setBackgroundResource(R.drawable.loan_select_blue);
-			activity.typeSelectView.setBackgroundResource(R.drawable.loan_select_blue);
+			activity.selectedPayType = 0;
+			activity.selectedTermIndex = 1;
+			activity.termText.setText(activity.terms[activity.selectedTermIndex - 1]);
+			activity.timeArrow.setBackgroundResource(R.drawable.loan_select_blue);
+			activity.typeArrow.setBackgroundResource(R.drawable.loan_select_blue);
 		}
 	}
 }

@@ -12,7 +12,7 @@ class RepaymentTypeSelectedCallback implements ActionSheetDialog.OnOptionSelecte
 	}
 
 	@Override
-	public void onItemSelected(int which, int sortId) {
+	public void onOptionSelected(int which, int sortId) {
 		activity.repaymentTypeText.setText(activity.repaymentTypes[sortId - 1]);
 		activity.selectedPayType = sortId;
 		activity.computeInterest();

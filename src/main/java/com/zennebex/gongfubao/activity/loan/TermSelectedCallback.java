@@ -12,7 +12,7 @@ class TermSelectedCallback implements ActionSheetDialog.OnOptionSelectedListener
     }
 
     @Override
-    public void onItemSelected(int which, int sortId) {
+    public void onOptionSelected(int which, int sortId) {
         activity.selectedTermIndex = sortId;
         activity.selectedTermMonths = activity.termMonthValues[sortId];
         activity.selectedRate = activity.rates[sortId];

@@ -23,6 +23,6 @@ class AddMemberCallback implements LoadCallback<PayPersionInfo> {
         ToastUtils.show(activity.context, "成员添加成功");
 
         activity.addMemberItem(result);
-        activity.addMemberDialog.dismiss();
+        activity.addMemberDialog.close();
     }
 }

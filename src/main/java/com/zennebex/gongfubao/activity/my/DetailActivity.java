@@ -115,16 +115,16 @@ public class DetailActivity extends
 
 	private void showFilterDialog() {
 
-		ActionSheetDialog actionSheet = new ActionSheetDialog(this).builder();
+		ActionSheetDialog actionSheet = new ActionSheetDialog(this).build();
 
-		actionSheet.addSheetItem("全部", ActionSheetDialog.SheetColor.COLOR666, this, 0);
-		actionSheet.addSheetItem("收入", ActionSheetDialog.SheetColor.COLOR666, this, 1);
-		actionSheet.addSheetItem("支出", ActionSheetDialog.SheetColor.COLOR666, this, 2);
+		actionSheet.addOption("全部", ActionSheetDialog.SheetColor.COLOR666, this, 0);
+		actionSheet.addOption("收入", ActionSheetDialog.SheetColor.COLOR666, this, 1);
+		actionSheet.addOption("支出", ActionSheetDialog.SheetColor.COLOR666, this, 2);
 		actionSheet.show();
 	}
 
 	@Override
-	public void onFilterSelected(int dialogId, int option) {
+	public void onOptionSelected(int dialogId, int option) {
 		loadingDialog.show();
 		switch (option) {
 		case 0:

@@ -172,17 +172,17 @@ public class InfoMyActivity extends BaseActivity implements LoadCallback<MainEnt
     }
 
     private void showAvatarDialog() {
-        new ActionSheetDialog(this).builder().setCancelable(true)
-                .setCanceledOnTouchOutside(true).addSheetItem("拍照", ActionSheetDialog.SheetColor.Yello,
+        new ActionSheetDialog(this).build().setCancelable(true)
+                .setCanceledOnTouchOutside(true).addOption("拍照", ActionSheetDialog.SheetColor.Yello,
                         new InfoMyFirstPickerListener(this), 0)
-                .addSheetItem("去相册选择图片",
+                .addOption("去相册选择图片",
                         ActionSheetDialog.SheetColor.Yello,
                         new InfoMySecondPickerListener(this), 0).show();
     }
 
     final void openCamera() {
         if (!CameraUtils.isCameraAvailable()) {
-            ToastUtils.showWithDuration(this, "照相机不可用", 2000);
+            ToastUtils.show(this, "照相机不可用", 2000);
         } else {
             File dir = new File(cameraDir);
             if (!dir.exists()) {

@@ -9,7 +9,7 @@ class InfoMyFirstPickerListener implements ActionSheetDialog.OnOptionSelectedLis
     }
 
     @Override
-    public void onPick(int id, int option) {
+    public void onOptionSelected(int id, int option) {
         activity.openCamera();
     }
 

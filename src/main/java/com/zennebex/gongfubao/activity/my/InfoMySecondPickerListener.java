@@ -8,7 +8,7 @@ class InfoMySecondPickerListener implements ActionSheetDialog.OnOptionSelectedLi
         this.activity = activity2;
     }
     @Override
-    public void onPick(int id, int option) {
+    public void onOptionSelected(int id, int option) {
         activity.openGallery();
     }
 

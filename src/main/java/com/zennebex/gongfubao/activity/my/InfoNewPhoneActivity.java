@@ -65,10 +65,10 @@ public class InfoNewPhoneActivity extends BaseActivity {
     @Override
     protected void initListeners() {
         super.initListeners();
-        phoneKeyboard.bindInput(phoneInput, 2);
-        codeKeyboard.bindInput(codeInput, 2);
-        phoneKeyboard.setKeyBoardListener(new InfoNewPhoneKeyBoardListener(this));
-        codeKeyboard.setKeyBoardListener(new InfoNewPhoneCodeKeyBoardListener(this));
+        phoneKeyboard.showFor(phoneInput, 2);
+        codeKeyboard.showFor(codeInput, 2);
+        phoneKeyboard.setOkListener(new InfoNewPhoneKeyBoardListener(this));
+        codeKeyboard.setOkListener(new InfoNewPhoneCodeKeyBoardListener(this));
         codeInput.addTextChangedListener(new InfoNewPhoneWatcher(this));
     }
 
@@ -86,7 +86,7 @@ public class InfoNewPhoneActivity extends BaseActivity {
         if (v != null){
             switch (v.getId()) {
                 case R.id.info_new_bt_code:
-                    if (phone.isEmpty() || !PhoneUtils.isValid(phone)) {
+                    if (phone.isEmpty() || !PhoneUtils.isMobile(phone)) {
                         ToastUtils.show(this, "请输入正确的手机号码");
                     } else {
                         loadingDialog.show("发送验证码...");
@@ -111,9 +111,9 @@ public class InfoNewPhoneActivity extends BaseActivity {
 
     @OnClick(R.id.base_layout_left)
     @Override
-    protected void onConfirmClick(View v) {
+    protected void onBackClick(View v) {
         if (countDownTimer.isFinished()){
-            super.onConfirmClick(v);
+            super.onBackClick(v);
         }else {
             DialogUtils.showCustomDialog(context, "提示",
                     "短信验证码可能略有延时,请确认是否需要重新开始 ", "重新开始",

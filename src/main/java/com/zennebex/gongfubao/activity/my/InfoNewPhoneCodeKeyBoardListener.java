@@ -10,7 +10,7 @@ class InfoNewPhoneCodeKeyBoardListener implements SafetyKeyBoard.OkListener {
 
     @Override
     public void onOk(String txt) {
-        activity.codeKeyboard.hide();
+        activity.codeKeyboard.dismissDialog();
         activity.submitNewPhone();
     }
 }

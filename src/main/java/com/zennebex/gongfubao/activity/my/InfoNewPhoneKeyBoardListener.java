@@ -10,7 +10,7 @@ class InfoNewPhoneKeyBoardListener implements SafetyKeyBoard.OkListener {
 
     @Override
     public void onOk(String txt) {
-        activity.phoneKeyboard.hide();
+        activity.phoneKeyboard.dismissDialog();
         activity.codeInput.requestFocus();
     }
 }

@@ -26,7 +26,7 @@ class InfoNewPhoneWatcher implements TextWatcher {
             int count) {
         String phone = activity.phoneInput.getText().toString().trim().replaceAll(" ", "");
         String code = s.toString().replaceAll(" ",  "");
-        if (phone.length() == 11 && PhoneUtils.isValidPhone(phone)
+        if (phone.length() == 11 && PhoneUtils.isMobile(phone)
                 && code.length() == 6) {
             activity.okButton
                     .setBackgroundResource(R.drawable.button_round_blue);

@@ -56,8 +56,8 @@ public class InfoOldPhoneActivity extends BaseActivity implements LoadCallback<B
     @Override
     protected void initListeners() {
         super.initListeners();
-        codeKeyboard.bindInput(codeInput, 2);
-        codeKeyboard.setKeyBoardListener(new InfoOldPhoneKeyBoardListener(this));
+        codeKeyboard.showFor(codeInput, 2);
+        codeKeyboard.setOkListener(new InfoOldPhoneKeyBoardListener(this));
         codeInput.addTextChangedListener(new InfoOldPhoneCodeWatcher(this));
     }
 
@@ -116,9 +116,9 @@ public class InfoOldPhoneActivity extends BaseActivity implements LoadCallback<B
 
     @OnClick(R.id.base_layout_left)
     @Override
-    protected void onConfirmClick(View v) {
+    protected void onBackClick(View v) {
         if (countDownTimer.isFinished()) {
-            super.onConfirmClick(v);
+            super.onBackClick(v);
         } else {
             DialogUtils.showCustomDialog(context, "提示",
                     "短信验证码可能略有延时,请确认是否需要重新开始 ", "重新开始",

@@ -10,7 +10,7 @@ class InfoOldPhoneKeyBoardListener implements SafetyKeyBoard.OkListener {
 
     @Override
     public void onOk(String txt) {
-        activity.codeKeyboard.hide();
+        activity.codeKeyboard.dismissDialog();
         activity.verifyCode();
     }
 }

@@ -108,7 +108,7 @@ public class InfoProMemberListActivity extends BaseListActivity<PayPersionInfo>
     }
 
     private void loadMembers(String projectUuid) {
-        ApiClient.getProjectApi().getProjectSummary(context, projectUuid, new MemberInfoCallback(this));
+        ApiClient.getProjectApi().getProjectSummary(context, projectUuid, new ProjectMemberInfoCallback(this));
     }
 
     private void showContent(boolean b) {
@@ -120,11 +120,11 @@ public class InfoProMemberListActivity extends BaseListActivity<PayPersionInfo>
         errLayout.setVisibility(View.VISIBLE);
         okLayout.setVisibility(View.GONE);
         errMessage.setText(Html.fromHtml("加载失败..." + "<html><font color=\"#3AB2FF\">点击重新加载</font></html> "));
-        errMessage.setOnClickListener(new ReloadClickListener(this));
+        errMessage.setOnClickListener(new ProjectMemberReloadListener(this));
     }
 
     @OnClick({R.id.payoff_ll_projectinfo, R.id.tv_member_add})
-    private void onViewClick(View v) {
+    void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.payoff_ll_projectinfo:
                 Intent intent = new Intent(context, ProjectUpdateActivity.class);

@@ -18,7 +18,7 @@ public class InfoRenameActivity extends BaseActivity {
     @ViewInject(R.id.info_edt_name)
     private EditTextDel nameInput;
 
-    private String newName;
+    String newName;
 
     @Override
     protected int getLayoutId() {

@@ -19,6 +19,6 @@ class ProjectMemberCaptureListener implements View.OnClickListener {
         intent.putExtra("projectId", activity.projectId);
         intent.putExtra("isPay", true);
         activity.startActivity(intent);
-        activity.addMemberDialog.dismiss();
+        activity.addMemberDialog.close();
     }
 }

@@ -11,7 +11,7 @@ class ProjectMemberReloadListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.loadData();
-        activity.onViewClick(activity.retryView);
+        activity.onViewClick(activity.errMessage);
         activity.errMessage.setText("加载数据中...");
     }
 }

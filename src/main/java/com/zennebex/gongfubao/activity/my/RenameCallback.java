@@ -1,5 +1,7 @@
 package com.zennebex.gongfubao.activity.my;
 
+import android.content.Intent;
+
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.util.DialogUtils;
 
@@ -14,6 +16,7 @@ class RenameCallback implements LoadCallback<Boolean> {
     @Override
     public void onSuccess(Boolean isSuccess) {
         activity.loadingDialog.dismiss();
+        activity.setResult(200, new Intent().putExtra("name", activity.newName));
         DialogUtils.showAlert(activity.context, "昵称修改成功", new FinishClickListener(this));
     }
 

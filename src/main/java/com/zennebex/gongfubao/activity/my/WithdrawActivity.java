@@ -133,9 +133,9 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
                 ToastUtils.show(this, "请输入正确的数额");
                 return;
             }
-            loadingDialog.show();
+            progressDialog.show();
             //可以提交用户安全密码了
-            progressDialog.clearInput();
+            progressDialog.reset();
             MobclickAgent.onEvent(WithdrawActivity.this, "10001");
         } else {
 
@@ -239,7 +239,7 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
     }
 
     @Override
-    public void submitWithdraw(String password) {
+    public void onPasswordEntered(String password) {
         loadingDialog.show("正在发送提现请求..");
         loadingDialog.show();
         if (isJsBank && withDrawInfo != null) {
@@ -265,7 +265,7 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
     }
 
     @Override
-    public void onWithdrawFailure(String password, Throwable ex) {
+    public void onPasswordError(String password, Throwable ex) {
         loadingDialog.dismiss();
         handleError(ex);
     }

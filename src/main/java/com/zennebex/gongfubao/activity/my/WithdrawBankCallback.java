@@ -7,7 +7,7 @@ import android.view.View;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.BankListInfo;
 import com.zennebex.gongfubao.util.ImageOptions;
-import com.zennebex.gongfubao.utils.StringUtils;
+import com.zennebex.gongfubao.util.DataUtils;
 
 class WithdrawBankCallback implements LoadCallback<BankListInfo> {
     final WithdrawActivity activity;
@@ -38,7 +38,7 @@ class WithdrawBankCallback implements LoadCallback<BankListInfo> {
                 .append("<br>")
                 .append("<font color='#969696'>")
                 .append("尾号")
-                .append(cardNumber==null?"":StringUtils.lastFourDigits(cardNumber))
+                .append(cardNumber==null?"":DataUtils.lastFourDigits(cardNumber))
                 .append(" ")
                 .append(TextUtils.isEmpty(cardType)?"":cardType)
                 .append("</font>");

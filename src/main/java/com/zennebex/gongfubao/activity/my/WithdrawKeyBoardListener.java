@@ -10,6 +10,6 @@ class WithdrawKeyBoardListener implements SafetyKeyBoard.OkListener {
 
     @Override
     public void onOk(String txt) {
-        activity.securityKeyboard.hide();
+        activity.securityKeyboard.dismissDialog();
     }
 }

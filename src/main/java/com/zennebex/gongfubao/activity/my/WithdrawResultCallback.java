@@ -18,6 +18,6 @@ class WithdrawResultCallback implements LoadCallback<Boolean> {
     public void onSuccess(Boolean obj) {
         activity.loadingDialog.dismiss();
         activity.loadingDialog.dismiss();
-        activity.loadingDialog.show();
+        activity.progressDialog.show();
     }
 }

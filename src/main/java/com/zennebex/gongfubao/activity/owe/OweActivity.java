@@ -29,7 +29,7 @@ public class OweActivity extends BaseActivity {
     @OnClick({R.id.owe_bt_next})
     private void onNextClick(View view) {
         String phone = phoneEdit.getText().toString().trim();
-        if (!PhoneUtils.isPhone(phone) || phone.isEmpty()) {
+        if (!PhoneUtils.isMobile(phone) || phone.isEmpty()) {
             ToastUtils.show(this, "请输入正确的手机号码");
             return;
         }

@@ -58,7 +58,7 @@ public class OweWriteActivity extends BaseActivity implements ActionSheetDialog.
                 showPeriodPicker();
                 break;
             case R.id.owe_bt_owe:
-                if (!PhoneUtils.isMoney(money) || money.isEmpty()) {
+                if (!PhoneUtils.isValidAmount(money) || money.isEmpty()) {
                     ToastUtils.show(this, "请输入正确的金额");
                     return;
                 }
@@ -91,7 +91,7 @@ public class OweWriteActivity extends BaseActivity implements ActionSheetDialog.
     }
 
     @Override
-    public void onPeriodSelected(int requestCode, int which) {
+    public void onOptionSelected(int requestCode, int which) {
         switch (which) {
             case 0:
                 timeText.setText("7天");
@@ -121,12 +121,12 @@ public class OweWriteActivity extends BaseActivity implements ActionSheetDialog.
     }
 
     @Override
-    public void onSmsSent(String phone) {
+    public void onPasswordEntered(String phone) {
         openActivity(OweReCordActivity.class);
     }
 
     @Override
-    public void onSmsFailed(String msg, Throwable ex) {
+    public void onPasswordError(String msg, Throwable ex) {
         handleError(ex);
     }
 }

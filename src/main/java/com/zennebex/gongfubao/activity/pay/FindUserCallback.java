@@ -7,7 +7,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.FindUserInfo;
 import com.zennebex.gongfubao.util.ImageOptions;
-import com.zennebex.gongfubao.util.NameUtils;
+import com.zennebex.gongfubao.util.ActivityHelper;
 
 class FindUserCallback implements LoadCallback<FindUserInfo> {
     final SalaryOtherInfoActivity activity;
@@ -28,7 +28,7 @@ class FindUserCallback implements LoadCallback<FindUserInfo> {
             String nickName = t.getNickName();
             String headUrl = t.getHeadUrl();
             String mobile = t.getMobile();
-            String displayName = NameUtils.getDisplayName(name, nickName);
+            String displayName = ActivityHelper.combine(name, nickName);
             activity.nameText.setText(displayName);
             activity.mobileText.setText(TextUtils
                     .isEmpty(mobile) ? "" : mobile);

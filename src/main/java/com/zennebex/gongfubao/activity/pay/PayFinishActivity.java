@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
-import com.zennebex.gongfubao.adapter.PayPersionAdapter;
-import com.zennebex.gongfubao.enty.PayPersionInfo;
+import com.zennebex.gongfubao.adapter.HorizontalPersonAdapter;
+import com.zennebex.gongfubao.enty.PersionInfo;
 import com.zennebex.gongfubao.enty.UserInfo;
 import com.zennebex.gongfubao.session.UserManager;
 import com.zennebex.gongfubao.util.ImageOptions;
@@ -39,8 +39,8 @@ public class PayFinishActivity extends BaseActivity {
     private TextView payNameText;
 	private String total;
 	private String reason;
-	private ArrayList<PayPersionInfo> payPersons;
-	private PayPersionAdapter personAdapter;
+	private ArrayList<PersionInfo> payPersons;
+	private HorizontalPersonAdapter personAdapter;
 
 	@Override
 	protected int getLayoutId() {
@@ -54,13 +54,13 @@ public class PayFinishActivity extends BaseActivity {
 		Intent intent = getIntent();
 		this.total = intent.getStringExtra("total");
 		this.reason = intent.getStringExtra("reasion");
-		payPersons = (ArrayList<PayPersionInfo>) intent.getSerializableExtra("persionInfos");
+		payPersons = (ArrayList<PersionInfo>) intent.getSerializableExtra("persionInfos");
 		totalText.setText(total);
 		countText.setText((new StringBuilder(String.valueOf(payPersons.size()))).append("\u4eba")
 				.toString());
 		reasonText.setText(reason);
 
-		personAdapter = new PayPersionAdapter(this);
+		personAdapter = new HorizontalPersonAdapter(this);
 		personList.setAdapter(personAdapter);
 		personAdapter.setItems(payPersons);
 		personAdapter.notifyDataSetChanged();

@@ -15,7 +15,7 @@ class PayInputWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (s.length() > 0 && PhoneUtils.isPhoneNumber(s.toString())) {
+        if (s.length() > 0 && PhoneUtils.isMobile(s.toString())) {
             activity.submitButton.setBackgroundResource(R.drawable.button_round_blue);
         } else {
             activity.submitButton.setBackgroundResource(R.drawable.button_round_gray);

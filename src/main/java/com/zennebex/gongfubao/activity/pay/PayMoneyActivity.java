@@ -48,7 +48,7 @@ public class PayMoneyActivity extends BaseListActivity<ProjectMainInfo> {
 	}
 
 	final void showMonthPicker() {
-		ActionSheetDialog storeDialog = new ActionSheetDialog(this).builder();
+		ActionSheetDialog storeDialog = new ActionSheetDialog(this).build();
 		monthList = new ArrayList<>();
 		for (int i = 1; i < 13; i++) {
 			monthList.add(new StringBuilder(String.valueOf(i)).toString());
@@ -60,11 +60,11 @@ public class PayMoneyActivity extends BaseListActivity<ProjectMainInfo> {
 		MonthPickCallback onItemClick = new MonthPickCallback(this);
 		storeDialog.setTitle("\u9009\u62e9\u5de5\u8d44\u6708\u4efd:");
 		for (int i = 1; i < 13; i++) {
-			storeDialog.addSheetItem(new StringBuilder(String.valueOf(i)).append("\u6708").toString(),
+			storeDialog.addOption(new StringBuilder(String.valueOf(i)).append("\u6708").toString(),
 					ActionSheetDialog.SheetColor.COLOR666, onItemClick, i);
 		}
 		for (int i = 1; i < 13; i++) {
-			storeDialog.addSheetItem((new StringBuilder("\u53bb\u5e74")).append(i).append("\u6708").toString(),
+			storeDialog.addOption((new StringBuilder("\u53bb\u5e74")).append(i).append("\u6708").toString(),
 					ActionSheetDialog.SheetColor.COLOR666, onItemClick, i);
 		}
 		storeDialog.show();

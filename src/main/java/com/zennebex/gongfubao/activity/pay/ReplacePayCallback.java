@@ -19,7 +19,7 @@ class ReplacePayCallback implements LoadCallback<Boolean> {
     @Override
     public void onSuccess(Boolean result) {
         activity.loadingDialog.dismiss();
-        activity.payDialog.close();
+        activity.payDialog.dismiss();
         DialogUtils.showAlert(activity,
                 "代付请求提交成功，请等待对方付款", new ReplacePayDoneClickListener(this));
     }

@@ -36,7 +36,7 @@ public class SalaryAddProjectActivity extends BaseActivity  implements LoadCallb
     }
 
     @OnClick(R.id.confirm_btn)
-    private void onConfirmClick(final View view) {
+    protected void onConfirmClick(final View view) {
 
         if (view.getId() == R.id.confirm_btn) {
             String projectName = projectNameEdit.getText().toString();

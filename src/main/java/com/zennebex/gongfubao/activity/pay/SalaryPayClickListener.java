@@ -22,7 +22,7 @@ class SalaryPayClickListener implements View.OnClickListener {
         RequestParams params = new RequestParams();
         Map<String, Object> map = new HashMap<>();
         map.put("month", activity.month);
-        map.put("total", activity.totalAmount.toString());
+        map.put("total", activity.total);
         map.put("data", activity.getPayData());
         map.put("uuid", activity.projectId);
         map.put("salaryClear", salaryClear);

@@ -55,7 +55,7 @@ public class SelectPersionActivity extends BaseListActivity<PersionInfo> {
     @Override
     protected void initListeners() {
         super.initListeners();
-        listView.setOnItemClickListener(new SelectPersionItemClickListener(this));
+        listView.setOnItemClickListener(new PersonItemClickListener(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ final class Forgot2ReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.initData();
+        activity.loadData();
         activity.errorText.setText("加载数据中...");
     }
 }

@@ -3,13 +3,13 @@ package com.zennebex.gongfubao.activity.paypwd;
 import android.content.Intent;
 
 import com.zennebex.gongfubao.callback.LoadCallback;
-import com.zennebex.gongfubao.util.SerializableMap;
+import com.zennebex.gongfubao.util.RequestParams;
 
 final class Forgot3RequestCallback implements LoadCallback<Boolean> {
     final PayPwdForgot3Activity activity;
-    private final SerializableMap payInfo;
+    private final RequestParams payInfo;
 
-    Forgot3RequestCallback(PayPwdForgot3Activity activity, SerializableMap requestParams) {
+    Forgot3RequestCallback(PayPwdForgot3Activity activity, RequestParams requestParams) {
         this.activity = activity;
         this.payInfo = requestParams;
     }

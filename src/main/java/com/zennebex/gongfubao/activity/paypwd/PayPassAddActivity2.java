@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.zennebex.gongfubao.BaseActivity;
+import com.zennebex.gongfubao.MyApplication;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.api.ApiClient;
@@ -84,12 +85,13 @@ public class PayPassAddActivity2 extends BaseActivity implements LoadCallback<Bo
     public void onSuccess(Boolean v) {
         loadingDialog.dismiss();
         ToastUtils.show(context, "支付密码设置成功", 3000);
-        openActivity(PayPassAddActivity1.class);
+        MyApplication.finishActivity(PayPassAddActivity1.class);
         finish();
     }
 
     @Override
     public void onError(Throwable error, String msg, int code) {
+        loadingDialog.dismiss();
         handleError(error);
     }
 }

@@ -135,11 +135,10 @@ public class  PayPwdForgot1Activity extends BaseActivity {
         smsCodeHelper.stopListening();
     }
 
-    @Override
     @OnClick(R.id.leftTvResend)
     protected void onResendClick(View view) {
         if (countDownTimer.isFinished()) {
-            goBack();
+            closePage();
         } else {
             DialogUtils.showCustomDialog(context, "提示", "短信验证码可能略有延时,请确认是否需要重新开始 ",
                     "重新开始", new Forgot1DigitClickListener(this), "继续等待", new Forgot1EmptyClickListener(this));

@@ -122,7 +122,7 @@ public class PayPwdForgot3Activity extends BaseActivity {
             bankMap.put("Idcard", idCard);
             bankMap.put("bankCardUuid", selectedBank.getBankCardUuid());
             bankMap.put("bankCardCode", bankCardCode);
-            params.setParams(bankMap);
+            params.setMap(bankMap);
 
             loadingDialog.show();
             ApiClient.getUserApi().verifyBankCard(context,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
-import com.zennebex.gongfubao.util.SerializableMap;
+import com.zennebex.gongfubao.util.RequestParams;
 import com.zennebex.gongfubao.util.ToastUtils;
 import com.zennebex.gongfubao.view.PayPwdEditText;
 import com.zennebex.gongfubao.view.keyboard.KeyBoardDialog;
@@ -19,7 +19,7 @@ public class PayPwdForgot4Activity extends BaseActivity {
     private PayPwdEditText pwdEditText;
 
     private KeyBoardDialog keyboard;
-    SerializableMap payInfo;
+    RequestParams payInfo;
 
     @Override
     protected int getLayoutId() {
@@ -46,7 +46,7 @@ public class PayPwdForgot4Activity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
-        payInfo = (SerializableMap) getIntent().getSerializableExtra("serializableMap");
+        payInfo = (RequestParams) getIntent().getSerializableExtra("serializableMap");
     }
 
     final void submitNewPwd() {

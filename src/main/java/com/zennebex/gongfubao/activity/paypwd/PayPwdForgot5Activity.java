@@ -8,7 +8,7 @@ import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.api.ApiClient;
-import com.zennebex.gongfubao.util.SerializableMap;
+import com.zennebex.gongfubao.util.RequestParams;
 import com.zennebex.gongfubao.util.ToastUtils;
 import com.zennebex.gongfubao.view.PayPwdEditText;
 import com.zennebex.gongfubao.view.keyboard.KeyBoardDialog;
@@ -24,7 +24,7 @@ public class PayPwdForgot5Activity extends BaseActivity implements LoadCallback<
 
     private KeyBoardDialog keyboard;
     private String firstPwd;
-    SerializableMap payInfo;
+    RequestParams payInfo;
 
     @Override
     protected int getLayoutId() {
@@ -46,7 +46,7 @@ public class PayPwdForgot5Activity extends BaseActivity implements LoadCallback<
     protected void initData() {
         super.initData();
         firstPwd = getIntent().getStringExtra("payPwd");
-        payInfo = (SerializableMap) getIntent().getSerializableExtra("serializableMap");
+        payInfo = (RequestParams) getIntent().getSerializableExtra("serializableMap");
     }
 
     @Override
@@ -96,6 +96,7 @@ public class PayPwdForgot5Activity extends BaseActivity implements LoadCallback<
 
     @Override
     public void onError(Throwable throwable, String s, int i) {
+        loadingDialog.dismiss();
         handleError(throwable);
     }
 }

@@ -15,7 +15,7 @@ class AddMemberKeyboardListener implements SafetyKeyBoard.OkListener {
 
     @Override
     public void onOk(String value) {
-        activity.keyboard.dismiss();
+        activity.keyboard.dismissDialog();
         activity.submit();
     }
 }

@@ -73,7 +73,7 @@ public class AddMemberResultActivity extends BaseActivity implements LoadCallbac
         DataUtils.setDecimalInputFilter(phoneInput);
         if (title.equals("添加成员")) {
             setTitleText("添加成员");
-            nameText.setText(ActivityHelper.displayName(userName, nickName));
+            nameText.setText(ActivityHelper.combine(userName, nickName));
             phoneText.setText(mobile);
             ImageLoader.getInstance().displayImage(headUrl, headImage, ImageOptions.getInstance().getUserImageOptions());
         } else if (title.equals("修改工时价格")) {
@@ -81,7 +81,7 @@ public class AddMemberResultActivity extends BaseActivity implements LoadCallbac
             String headPortrait = this.intent.getStringExtra("headPortrait");
             ImageLoader.getInstance().displayImage(headPortrait, headImage, ImageOptions.getInstance().getUserImageOptions());
             phoneText.setText(this.intent.getStringExtra("mobile"));
-            nameText.setText(ActivityHelper.displayName(userName, nickName));
+            nameText.setText(ActivityHelper.combine(userName, nickName));
             double price = this.intent.getDoubleExtra("price", 0);
             DecimalFormat df = new DecimalFormat("######0.00");
             String prices = df.format(price);
@@ -91,7 +91,7 @@ public class AddMemberResultActivity extends BaseActivity implements LoadCallbac
         if (isPay) {
             setMoneyLayout.setVisibility(View.GONE);
         }
-        keyboard = new KeyBoardDialog(context).build();
+        keyboard = new KeyBoardDialog(context).create();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class AddUserActivity extends BaseActivity implements ActionSheetDialog.O
             phoneText.setText(foundUser.getMobile());
             String name = foundUser.getName();
             String nickName = foundUser.getNickName();
-            nameText.setText(ActivityHelper.displayName(name, nickName)); //显示名字.
+            nameText.setText(ActivityHelper.combine(name, nickName)); //显示名字.
             ImageLoader.getInstance().displayImage(foundUser.getHeadUrl(), headImage, ImageOptions.getInstance().getUserImageOptions());
         }
 

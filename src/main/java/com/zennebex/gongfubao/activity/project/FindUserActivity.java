@@ -46,7 +46,7 @@ public class FindUserActivity extends BaseActivity {
         }else {
             setTitleText(title);
         }
-        keyboard = new KeyBoardDialog(context).build();
+        keyboard = new KeyBoardDialog(context).create();
         keyboard.showFor(phoneInput, 2);
     }
 
@@ -65,7 +65,7 @@ public class FindUserActivity extends BaseActivity {
     }
 
     @OnClick({R.id.bt_next})
-    private void onConfirmClick(View v) {
+    protected void onConfirmClick(View v) {
         submit();
     }
 
@@ -75,7 +75,7 @@ public class FindUserActivity extends BaseActivity {
             ToastUtils.show(this, "请输入手机号码");
         } else if (phone.length() < 11) {
             ToastUtils.show(this, "手机号码不足11位");
-        } else if (!PhoneUtils.isValidPhone(phone)) {
+        } else if (!PhoneUtils.isMobile(phone)) {
             ToastUtils.show(this, "手机号码格式不正确");
         } else {
             switch (type) {

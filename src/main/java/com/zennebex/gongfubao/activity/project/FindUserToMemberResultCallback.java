@@ -30,7 +30,7 @@ class FindUserToMemberResultCallback implements LoadCallback<FindUserInfo> {
         intent.putExtra("userId", data.getUuid());
         intent.putExtra("head_url", data.getHeadUrl());
         intent.putExtra("mobile", data.getMobile());
-        intent.putExtra("name", data.getName());
+        intent.putExtra("userName", data.getName());
         intent.putExtra("projectId", activity.projectId);
         activity.startActivity(intent);
     }

@@ -5,10 +5,10 @@ import com.zennebex.gongfubao.util.ToastUtils;
 
 class MemberDeleteCallback implements LoadCallback<Boolean> {
 
-    final MemberDeleteListener listener;
+    final PayMemberClickListener listener;
     private final int position;
 
-    MemberDeleteCallback(MemberDeleteListener listener, int position) {
+    MemberDeleteCallback(PayMemberClickListener listener, int position) {
         this.listener = listener;
         this.position = position;
     }

@@ -222,7 +222,7 @@ public class ProjectAddActivity extends BaseActivity implements AdapterView.OnIt
         final View view = LayoutInflater.from(this).inflate(R.layout.ly_time_picker, null);
         DatePickerBuilder dpb = new DatePickerBuilder(this);
         datePicker = new DatePicker(view);
-        datePicker.config = dpb.build();
+        datePicker.screenHeight = dpb.getScreenHeight();
         Calendar now = Calendar.getInstance();
         if (DateFormats.isValidDate("232333332","yyyy-MM-dd")) {
             try {

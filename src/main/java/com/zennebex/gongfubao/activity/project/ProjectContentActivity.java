@@ -48,7 +48,7 @@ public class ProjectContentActivity extends BaseActivity implements LoadCallback
     @ViewInject(R.id.scrollview)
     private ScrollView scrollView;
 
-    private String projectId;
+    String projectId;
     private AdminAdapter adapter;
     ProjectMainInfo projectMainInfo;
     private List<ProjectAdminInfo> adminList;
@@ -64,6 +64,7 @@ public class ProjectContentActivity extends BaseActivity implements LoadCallback
     protected void initView() {
         super.initView();
         setTitle(R.string.project_content);
+        setRightText("编辑");
 
         projectId = getIntent().getStringExtra("projectId");
         String creatorName = getIntent().getStringExtra("creatorName");
@@ -105,7 +106,7 @@ public class ProjectContentActivity extends BaseActivity implements LoadCallback
             timeView.setText(this.projectMainInfo.getStartday()+"至"+this .projectMainInfo.getEndday());
         }else {
             if (TextUtils.isEmpty(this.projectMainInfo.getEndday())) {
-                timeView.setText("结束时间：" + this.projectMainInfo.getStartday());
+                timeView.setText("开始时间：" + this.projectMainInfo.getStartday());
             }
         }
 

@@ -15,6 +15,11 @@ class ProjectEditClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(activity, ProjectUpdateActivity.class);
         intent.putExtra("data", activity.projectMainInfo);
+        intent.putExtra("projectId", activity.projectId);
+        if (activity.projectMainInfo != null) {
+            intent.putExtra("creatorName", activity.projectMainInfo.getCreatorName());
+            intent.putExtra("nickName", activity.projectMainInfo.getCreatorNickName());
+        }
         activity.startActivity(intent);
     }
 }

@@ -41,11 +41,11 @@ public class ProjectMemberActivity extends BaseListActivity<PersionInfo> impleme
      */
     final void showAddDialog() {
         ActionSheetDialog dialogActionFragment = new ActionSheetDialog(this)
-                .builder();
-        dialogActionFragment.addItem("通过手机号", ActionSheetDialog.SheetColor.COLOR666,
+                .build();
+        dialogActionFragment.addOption("通过手机号", ActionSheetDialog.SheetColor.COLOR666,
                 new ProjectMemberAddListener(this), 0);
 
-        dialogActionFragment.addItem("通过二维码扫描", ActionSheetDialog.SheetColor.COLOR666,
+        dialogActionFragment.addOption("通过二维码扫描", ActionSheetDialog.SheetColor.COLOR666,
                 new ProjectMemberScanListener(this), 1);
 
         dialogActionFragment.show();

@@ -13,7 +13,7 @@ class ProjectMemberAddListener implements ActionSheetDialog.OnOptionSelectedList
     }
 
     @Override
-    public void onItemSelected(int position, int anotherPosition) {
+    public void onOptionSelected(int position, int anotherPosition) {
         Intent intent = new Intent(activity, FindUserActivity.class);
         intent.putExtra("title", "添加成员");
         intent.putExtra("type", 0);

@@ -14,7 +14,7 @@ class ProjectMemberScanListener implements ActionSheetDialog.OnOptionSelectedLis
     }
 
     @Override
-    public void onItemSelected(int position, int anotherPosition) {
+    public void onOptionSelected(int position, int anotherPosition) {
         Intent intent = new Intent(activity, CaptureActivity.class);
         intent.putExtra("projectId", activity.projectId);
         activity.startActivity(intent);

@@ -77,7 +77,7 @@ public class ProjectUpdateActivity extends BaseActivity implements LoadCallback<
         super.initData();
         String type = getIntent().getStringExtra("type");
 
-        if (type.equals("1")) {
+        if ("1".equals(type)) {
             setTitleText("项目详情");
         } else {
             setTitleText("修改项目");
@@ -203,7 +203,7 @@ public class ProjectUpdateActivity extends BaseActivity implements LoadCallback<
         }
         String content = textView.getText().toString();
         if (!TextUtils.isEmpty(content)) {
-            if (PhoneUtils.isDate(content)) {
+            if (PhoneUtils.isValidDateFormat(content)) {
                 String[] s = textView.getText().toString().split("-");
                 year = Integer.parseInt(s[0]);
                 month = Integer.parseInt(s[1]) - 1;
@@ -220,7 +220,7 @@ public class ProjectUpdateActivity extends BaseActivity implements LoadCallback<
         }
         timePicker.setDate(year, month, day);
         AlertDialogBuilder dialog = new AlertDialogBuilder(ProjectUpdateActivity.this)
-                .build().setTitle("选择日期").setView(dateView)
+                .build().setTitle("选择日期").setCustomView(dateView)
                 .setNegativeButton("取消", new ProjectUpdateNoOpClickListener(this));
         dialog.setPositiveButton("保存", new ProjectUpdateTextClickListener(this, textView));
         dialog.show();
@@ -229,7 +229,7 @@ public class ProjectUpdateActivity extends BaseActivity implements LoadCallback<
     @Override
     public void onSuccess(Boolean aBoolean) {
         loadingDialog.dismiss();
-        ToastUtils.showWithDuration(this, "项目修改成功", 2000);
+        ToastUtils.show(this, "项目修改成功", 2000);
         finish();
     }
 

@@ -15,6 +15,6 @@ class ProjectUpdateTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        textView.setText(activity.timePicker.getSelectedTime());
+        textView.setText(activity.timePicker.getSelectedDate());
     }
 }

@@ -12,7 +12,7 @@ class SalaryProMemberReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.reload(activity.reloadView);
+        activity.onRefresh();
         activity.errMsgView.setText("加载数据中...");
     }
 }

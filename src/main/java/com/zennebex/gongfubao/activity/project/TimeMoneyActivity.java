@@ -55,7 +55,7 @@ public class TimeMoneyActivity extends BaseActivity implements LoadCallback<List
             int year = Integer.parseInt(split[0]);
             int month1 = Integer.parseInt(split[1]);
             monthText.setText(year + "年" + month1 + "月");
-            month = year + "-" + month1;
+            month = year + (month1 < 10 ? "-0" : "-") + month1;
             calendar.showMonth(year, month1);
         }
         //设置日历中月份的显示，通过年和月可以确定唯一月份

@@ -39,7 +39,7 @@ class TransferInfoCallback implements LoadCallback<TransferInfo> {
                 String name = info.getName();
                 partName = "*" + name.substring(1, name.length());
             }
-            String name = ActivityHelper.formatName(partName, info.getNickName());
+            String name = ActivityHelper.combine(partName, info.getNickName());
             activity.nameView.setText(name);
 
             // 手机号
@@ -47,7 +47,7 @@ class TransferInfoCallback implements LoadCallback<TransferInfo> {
                 activity.phoneView.setText(DataUtils.maskPhone(info.getMobile()));
             }
         } else {
-            String name = ActivityHelper.formatName(info.getName(), info.getNickName());
+            String name = ActivityHelper.combine(info.getName(), info.getNickName());
             activity.nameView.setText(name);
 
             if (!TextUtils.isEmpty(activity.transferInfo.getMobile())) {

@@ -86,7 +86,7 @@ public class TransferResultActivity extends BaseActivity implements PasswordDial
         setTitle("转账金额");
         DataUtils.setDecimalInputFilter(moneyEdit);
         payPwdDialog = new PasswordDialog(this, this);
-        payPwdDialog.show();
+        payPwdDialog.builder();
 
         keyboard = new KeyBoardDialog(context).create();
         keyboard.showFor(moneyEdit, 1);
@@ -188,7 +188,7 @@ public class TransferResultActivity extends BaseActivity implements PasswordDial
     TransferInfo transferInfo;
 
     @Override
-    public void onPasswordConfirmed(String password) {
+    public void onPasswordEntered(String password) {
         loadingDialog.show();
         if (type == -1) {
             loadingDialog.dismiss();
@@ -198,7 +198,7 @@ public class TransferResultActivity extends BaseActivity implements PasswordDial
     }
 
     @Override
-    public void onPasswordFailed(String password, Throwable e) {
+    public void onPasswordError(String password, Throwable e) {
         handleError(e);
     }
 }

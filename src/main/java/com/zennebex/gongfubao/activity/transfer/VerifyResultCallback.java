@@ -12,7 +12,7 @@ class VerifyResultCallback implements LoadCallback<Boolean> {
     @Override
     public void onSuccess(Boolean result) {
         activity.loadingDialog.dismiss();
-        activity.payPwdDialog.markVerified();
+        activity.payPwdDialog.show();
     }
 
     @Override

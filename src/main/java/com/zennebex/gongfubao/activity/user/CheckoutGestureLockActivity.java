@@ -154,6 +154,6 @@ public class CheckoutGestureLockActivity extends BaseActivity implements PwdChec
     @Override
     public void onPatternSet(String pwd) {
         loadingDialog.show(); //显示进度条
-        ApiClient.getUserApi().login(context, userInfo.getMobile(), pwd, new PersonClickListener(this));
+        ApiClient.getUserApi().login(context, userInfo.getMobile(), pwd, new PersonClickListener(this, pwd));
     }
 }

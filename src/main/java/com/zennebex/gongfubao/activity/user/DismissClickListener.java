@@ -13,6 +13,6 @@ class DismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         owner.activity.pwdEdit.hide();
-        owner.activity.pwdEdit.clear();
+        owner.activity.pwdEdit.clearText();
     }
 }

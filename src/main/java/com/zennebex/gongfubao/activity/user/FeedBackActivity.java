@@ -34,7 +34,7 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     protected void initListeners() {
         super.initListeners();
-        feedMsgEdit.addTextChangedListener(new ProjectLoadCallback(this));
+        feedMsgEdit.addTextChangedListener(new NonEmptyWatcher(submitButton));
     }
 
     @OnClick(value = { 2131361821, R.id.bt_submit})
@@ -43,7 +43,7 @@ public class FeedBackActivity extends BaseActivity {
             case R.id.bt_submit:
                 String msg = feedMsgEdit.getText().toString();
                 if(null != msg && msg.length()>0){
-                    DialogUtils.showAlert(FeedBackActivity.this, "提交成功", new PayResultCallback(this));
+                    DialogUtils.showAlert(FeedBackActivity.this, "提交成功", new FinishClickListener(this));
                 }else{
                     ToastUtils.show(FeedBackActivity.this, "请输入反馈内容");
                 }

@@ -12,7 +12,7 @@ class KeyboardCompleteListener implements SafetyKeyBoard.OkListener {
 
     @Override
     public void onOk(String s) {
-        activity.keyboard.hide();
+        activity.keyboard.dismissDialog();
         activity.submitCode();
     }
 }

@@ -58,7 +58,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
     KeyBoardDialog keyboardHelper;
 
     private boolean isLock;
-    private String maskedPhone;  //隐藏中间位数的手机号码
+    String maskedPhone;  //隐藏中间位数的手机号码
 
 
 
@@ -119,7 +119,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
             case R.id.login_bt_register:
                 String inputPhone = phoneEdit.getEditText();
                 Intent intent = new Intent(LoginActivity.this, Register1Activity.class);
-                if(inputPhone.length() == 11 && PhoneUtils.isValidPhone(inputPhone)) {
+                if(inputPhone.length() == 11 && PhoneUtils.isMobile(inputPhone)) {
                    intent.putExtra("phone", inputPhone);
                 }
                 startActivity(intent);
@@ -145,7 +145,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
                 } else if (phone.length() < 11) {
                     ToastUtils.show(LoginActivity.this, "请输入11位手机号码");
                     phoneEdit.requestFocus();
-                }else if (!PhoneUtils.isValidPhone(phone)){
+                }else if (!PhoneUtils.isMobile(phone)){
                     ToastUtils.show(LoginActivity.this, "手机号码格式不正确");
                     phoneEdit.requestFocus();
                 } else if (password == null || password.length() == 0) {
@@ -173,7 +173,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
             phone = savedPhone;
         }
         Intent intent = new Intent(LoginActivity.this,PwdForgot1Activity.class);
-        if(phone.length() == 11 && PhoneUtils.isValidPhone(phone)) {
+        if(phone.length() == 11 && PhoneUtils.isMobile(phone)) {
             intent.putExtra("phone",phone);
         }
         startActivity(intent);
@@ -190,7 +190,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
     final void doLogin(){
         if(!TextUtils.isEmpty(savedPhone) && !savedPhone.equals(phone)){//如果本次登录的手机号码，和上次登录的手机号码不相同
             UserManager.getInstance().logout();
-            AppPreferences.clearUserData(context);
+            AppPreferences.clearSavedPhone(context);
             GestureLockUtils.clear(context);
         }
         ApiClient.getUserApi().login(context, phone, password, this);
@@ -203,7 +203,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
             UserManager.getInstance().saveSession(this, res);
             MyApplication application = MyApplication.getInstance();
 
-            DefaultHttpClient httpClient = (DefaultHttpClient) application.httpHelper.getHttpClient();
+            DefaultHttpClient httpClient = (DefaultHttpClient) application.httpClient.getHttpClient();
             CookieHolder.cookieStore = httpClient.getCookieStore();
 
             AppPreferences.savePhone(context, phone);   //缓存手机号码
@@ -233,7 +233,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
                 break;
 
             case -104:
-                DialogUtils.showTwoButtonDialog(context ,"提示", s, null, "找回密码", new RetrievePwdDialogListener(this));
+                DialogUtils.showTwoButtonDialog(context ,"提示", s, null, "找回密码", new RetrievePwdListener(this));
                 break;
 
             case -103:
@@ -248,7 +248,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
                 break;
 
             case -101:
-                DialogUtils.showConfirm(context, "提示", s,"我知道了", new ConfirmDialogListener(this));
+                DialogUtils.showConfirm(context, "提示", s,"我知道了", new AcknowledgeListener(this));
                 break;
 
             default:

@@ -2,23 +2,24 @@ package com.zennebex.gongfubao.activity.user;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.zennebex.gongfubao.R;
 
 class NonEmptyWatcher implements TextWatcher {
 
-    final Register3Activity activity;
+    final View button;
 
-    NonEmptyWatcher(Register3Activity activity) {
-        this.activity = activity;
+    NonEmptyWatcher(View button) {
+        this.button = button;
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.length() > 0) {
-            activity.nextButton.setBackgroundResource(R.drawable.button_round_blue);
+            button.setBackgroundResource(R.drawable.button_round_blue);
         } else {
-            activity.nextButton.setBackgroundResource(R.drawable.button_round_gray);
+            button.setBackgroundResource(R.drawable.button_round_gray);
         }
     }
 

@@ -63,7 +63,7 @@ public class PayPwdAddActivity extends BaseActivity implements LoadCallback<Bool
     @Override
     public void onSuccess(Boolean result) {
         loadingDialog.dismiss();
-        DialogUtils.showAlert(context, "支付密码提交成功", new PayPwdSuccessListener(this));
+        DialogUtils.showAlert(context, "支付密码提交成功", new FinishClickListener(this));
     }
 
     @Override

@@ -81,8 +81,8 @@ public class PwdChangeActivity extends BaseActivity implements LoadCallback<Bool
             confirmPwdKeyboard.setOkListener(new ConfirmPwdKeyListener(this));
         }
 
-        oldPwdInput.addTextChangedListener(new OldPwdWatcher(this));
-        newPwdInput.addTextChangedListener(new NewPwdWatcher(this));
+        oldPwdInput.addTextChangedListener(new ConfirmPwdWatcher(this));
+        newPwdInput.addTextChangedListener(new ConfirmPwdWatcher(this));
         confirmPwdInput.addTextChangedListener(new ConfirmPwdWatcher(this));
     }
 
@@ -120,7 +120,7 @@ public class PwdChangeActivity extends BaseActivity implements LoadCallback<Bool
     @Override
     public void onSuccess(Boolean aBoolean) {
         loadingDialog.dismiss();
-        DialogUtils.showAlert(this, "密码修改成功", new PwdChangeSuccessClick(this));
+        DialogUtils.showAlert(this, "密码修改成功", new FinishClickListener(this));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class PwdChangeOptionActivity extends BaseActivity{
                 UserInfo userInfo = UserManager.getInstance().getUserInfo();
 
                 if(userInfo == null){
-                    ToastUtils.showForDuration(context,"未获取到用户数据,请重新登录后尝试",3000);
+                    ToastUtils.show(context,"未获取到用户数据,请重新登录后尝试",3000);
                     break;
                 }
 

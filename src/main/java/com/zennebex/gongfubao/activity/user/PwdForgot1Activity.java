@@ -45,7 +45,7 @@ public class PwdForgot1Activity extends BaseNoLockActivity {
         super.initData();
 
         String phone = getIntent().getStringExtra("phone");
-        if (phone != null && phone.length() == 11 && PhoneUtils.isMobileNo(phone)) {
+        if (phone != null && phone.length() == 11 && PhoneUtils.isMobile(phone)) {
             phoneInput.setText(phone);
             phoneInput.setSelection(phone.length());
 
@@ -76,7 +76,7 @@ public class PwdForgot1Activity extends BaseNoLockActivity {
             ToastUtils.show(this, "请输入手机号码");
         } else if (phone.length() < 11) {
             ToastUtils.show(this, "请输入11位手机号码");
-        } else if (!PhoneUtils.isMobileNo(phone)) {
+        } else if (!PhoneUtils.isMobile(phone)) {
             ToastUtils.show(this, "手机号码格式不正确");
         } else {
             sendSmsCode(phone);

@@ -135,7 +135,7 @@ public class PwdForgot2Activity extends BaseNoLockActivity implements LoadCallba
     }
 
     @Override
-    @OnClick(R.id.iv_left)
+    @OnClick(R.id.back)
     protected void onBackClick(View view) {
         if (countDownTimer.isFinished()) {
             closePage();

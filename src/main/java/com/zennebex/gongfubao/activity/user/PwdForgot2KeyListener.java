@@ -11,7 +11,7 @@ class PwdForgot2KeyListener implements SafetyKeyBoard.OkListener {
 
     @Override
     public void onOk(String text) {
-        activity.codeKeyboard.hide();
+        activity.codeKeyboard.dismissDialog();
         activity.verifyCode();
     }
 }

@@ -106,7 +106,7 @@ public class Register1Activity extends BaseNoLockActivity implements View.OnClic
                     ToastUtils.show(this, "注册码不能为空");
                     return;
                 }
-                if (code.length() < 6 || !PhoneUtils.isNumeric(code)) {
+                if (code.length() < 6 || !PhoneUtils.isDigits(code)) {
                     ToastUtils.show(this, "注册码必须为6位数字");
                     return;
                 }

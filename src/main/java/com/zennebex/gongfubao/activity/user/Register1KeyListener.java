@@ -11,7 +11,7 @@ class Register1KeyListener implements SafetyKeyBoard.OkListener {
 
     @Override
     public void onOk(String text) {
-        activity.keyboard.hide();
-        activity.pwdEdit.hideKeyboard();
+        activity.keyboard.dismissDialog();
+        activity.pwdEdit.hide();
     }
 }

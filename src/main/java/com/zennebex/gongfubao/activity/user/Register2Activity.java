@@ -57,7 +57,7 @@ public class Register2Activity extends BaseNoLockActivity implements View.OnClic
         super.initView();
         setTitleText("填写验证码");
         keyboardHelper = new SmsCodeFiller(context, msgCodeEdit, 4);
-        keyboardHelper.start();
+        keyboardHelper.startListening();
         //验证码自定义键盘
         keyboard = new KeyBoardDialog(context).create();
         keyboard.showFor(msgCodeEdit, 2);
@@ -168,6 +168,6 @@ public class Register2Activity extends BaseNoLockActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        keyboardHelper.stop();
+        keyboardHelper.stopListening();
     }
 }

@@ -63,7 +63,7 @@ public class Register3Activity extends BaseNoLockActivity implements View.OnClic
     @Override
     protected void initListeners() {
         super.initListeners();
-        nameEdit.addTextChangedListener(new NonEmptyWatcher(this));//设置姓名输入框的监听
+        nameEdit.addTextChangedListener(new NonEmptyWatcher(nextButton));//设置姓名输入框的监听
         nextButton.setOnClickListener(this);//按钮监听
     }
 
@@ -110,7 +110,7 @@ public class Register3Activity extends BaseNoLockActivity implements View.OnClic
                     ToastUtils.show(this, "注册码不能为空");
                     return;
                 }
-                if (registerCode.length() < 6 || !PhoneUtils.isNumeric(registerCode)) {
+                if (registerCode.length() < 6 || !PhoneUtils.isDigits(registerCode)) {
                     ToastUtils.show(this, "注册码必须为6位数字");
                     return;
                 }

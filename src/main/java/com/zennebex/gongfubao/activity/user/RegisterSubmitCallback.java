@@ -55,7 +55,7 @@ class RegisterSubmitCallback implements LoadCallback<Boolean> {
         map.put("mobile", mobile);
         map.put("loginPwd", loginPwd);
         map.put("registerCodeNew", activity.code);
-        params.setParams(map);
+        params.setMap(map);
         intent.putExtra("SerializableMap", params);
         activity.startActivity(intent);
     }

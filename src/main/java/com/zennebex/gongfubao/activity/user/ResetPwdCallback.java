@@ -31,7 +31,7 @@ class ResetPwdCallback implements LoadCallback<UserInfo> {
     public void onSuccess(UserInfo userInfo) {
         owner.activity.loadingDialog.dismiss();
 
-        String tempPhone = AppPreferences.getSavedPhone(owner.activity.context);
+        String tempPhone = AppPreferences.getPhone(owner.activity.context);
         // A different account was stored before: drop its session and gesture lock
         if (!TextUtils.isEmpty(tempPhone) && !tempPhone.equals(owner.activity.mobile)) {
             UserManager.getInstance().logout();

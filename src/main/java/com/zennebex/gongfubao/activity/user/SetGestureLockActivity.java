@@ -81,7 +81,7 @@ public class SetGestureLockActivity extends BaseNoLockActivity {
         isRegister = getIntent().getBooleanExtra("isRegister", false);
         serializedMap = (RequestParams) getIntent().getSerializableExtra("SerializableMap");
         if (serializedMap != null) {
-            userMap = serializedMap.toMap();
+            userMap = serializedMap.getMap();
         }
     }
 
@@ -99,7 +99,7 @@ public class SetGestureLockActivity extends BaseNoLockActivity {
     }
 
     // 设置完成
-    private void onPatternSet(String clockPatternKey) {
+    void onGestureSet(String clockPatternKey) {
         tipText.setText("绘制成功");
         tipText.setTextColor(getResources().getColor(R.color.white));
         ToastUtils.show(context, "手势密码设置成功", 3000);

@@ -32,6 +32,7 @@ public class AppDriver {
 
     public final AppServer server = new AppServer();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int shots;
 
     public AppDriver() throws IOException {
         ApiClient.getConfig().setServerUrl(server.start());
@@ -105,7 +106,7 @@ public class AppDriver {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         dir.mkdirs();
-        File file = new File(dir, stack.size() + "-" + activity.getClass().getSimpleName() + ".png");
+        File file = new File(dir, (++shots) + "-" + activity.getClass().getSimpleName() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

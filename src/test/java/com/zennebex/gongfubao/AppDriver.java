@@ -7,10 +7,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
 
 import com.zennebex.gongfubao.activity.StartActivity;
 import com.zennebex.gongfubao.api.ApiClient;
 import com.zennebex.gongfubao.server.AppServer;
+import com.zennebex.gongfubao.util.AppPreferences;
+import com.zennebex.gongfubao.util.crypto.CryptoUtil;
+import com.zennebex.gongfubao.view.EditTextPwd;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
@@ -111,6 +118,48 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Registers a user with the server the way the app's register screens do (SMS code, register, role, name). */
+    public void registerUser(String phone, String password, String userRole, String name) throws Exception {
+        String pwd = CryptoUtil.encrypt(password);
+        post("/open/login/sendAuthCodeNew", null, "mobile", phone, "loginPwd", pwd, "sendType", "1", "registerCodeNew", "");
+        String cookie = post("/open/login/registerNew", null, "mobile", phone, "loginPwd", pwd,
+                "registerCode", server.smsCode(phone, "1"), "registerCodeNew", "", "phoneId", "test", "version", "1.5");
+        post("/user/updateRole", cookie, "userRole", userRole);
+        post("/user/updateName", cookie, "name", name);
+    }
+
+    /** Starts the app as after the first run and logs in on LoginActivity's own fields; returns the main tabs. */
+    public Activity login(String phone, String password) {
+        AppPreferences.setGuideShown(RuntimeEnvironment.getApplication(), true);
+        start();
+        Activity login = next(10000);
+        ((EditText) login.findViewById(R.id.login_et_username)).setText(phone);
+        ((EditTextPwd) login.findViewById(R.id.edit_pwd)).getEditText().setText(password);
+        login.findViewById(R.id.login_bt_login).performClick();
+        return next(10000);
+    }
+
+    /** POSTs a form to the server stand-in as the app does; returns the session cookie it sets, or the one given. */
+    public String post(String path, String cookie, String... fields) throws IOException {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.getBaseUrl() + "/app" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        if (cookie != null) {
+            connection.setRequestProperty("Cookie", cookie);
+        }
+        connection.getOutputStream().write(body.toString().getBytes("UTF-8"));
+        String answer = new String(connection.getInputStream().readAllBytes(), "UTF-8");
+        if (!answer.contains("\"code\":1")) {
+            throw new IOException(path + ": " + answer);
+        }
+        String set = connection.getHeaderField("Set-Cookie");
+        return set == null ? cookie : set.split(";")[0];
     }
 
     public void stop() {

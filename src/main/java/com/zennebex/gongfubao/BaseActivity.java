@@ -190,6 +190,7 @@ public abstract class BaseActivity extends Activity {
 
     static void checkGestureLock(Activity activity) {
         if (MyApplication.getInstance().isLockEnabled() && GestureLockUtils.isGestureSet(activity)) {
+            MyApplication.getInstance().setLockEnabled(false);
             activity.startActivity(new Intent(activity, CheckoutGestureLockActivity.class));
         }
     }

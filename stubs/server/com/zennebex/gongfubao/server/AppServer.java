@@ -445,7 +445,7 @@ public class AppServer {
                 List<Object> list = new ArrayList<>();
                 for (User.Message msg : newestFirst(me.messages)) {
                     list.add(m("uuid", msg.uuid, "title", msg.title, "content", msg.content, "absContent", msg.content,
-                            "imageUrl", "", "url", "", "creatTime", time(msg.time, "yyyy-MM-dd HH:mm"),
+                            "imageUrl", "", "url", msg.url, "creatTime", time(msg.time, "yyyy-MM-dd HH:mm"),
                             "dateTime", time(msg.time, "yyyy-MM-dd"), "type", msg.type, "winmsdType", msg.winmsdType,
                             "status", msg.status));
                 }
@@ -502,7 +502,7 @@ public class AppServer {
             case "/fundAccount/selectUserInfoByMobile" -> {
                 User u = byMobile(s("mobile"));
                 if (u == null) {
-                    throw new Refused(-1, "该用户不存在");
+                    throw new Refused(0, "该用户不存在");
                 }
                 yield transferInfo(u);
             }
@@ -622,18 +622,18 @@ public class AppServer {
             }
             case "/receivesalary/accountlist" -> {
                 List<Object> list = new ArrayList<>();
-                list.add(m("status", me.receiveCard == null ? 1 : 0, "receiverType", 0, "bankCardCode", "", "imgUrl", "",
+                list.add(m("status", me.receiveCard == null ? 1 : 0, "receiverType", 1, "bankCardCode", "", "imgUrl", "",
                         "name", "工付宝账户", "cardType", "余额", "userName", me.displayName(), "logoImage", "",
                         "mobile", me.mobile, "userUuid", me.uuid, "prompt", "工资实时到账"));
                 for (User.Card c : me.cards) {
-                    list.add(m("status", c.code.equals(me.receiveCard) ? 1 : 0, "receiverType", 1, "bankCardCode", c.code,
+                    list.add(m("status", c.code.equals(me.receiveCard) ? 1 : 0, "receiverType", 0, "bankCardCode", c.code,
                             "imgUrl", c.bank[4], "name", c.bank[1], "cardType", "储蓄卡", "userName", me.realName,
                             "logoImage", c.bank[4], "mobile", me.mobile, "userUuid", me.uuid, "prompt", c.bank[5]));
                 }
                 yield list;
             }
             case "/receivesalary/changeReceives" -> {
-                me.receiveCard = s("bankCard").isEmpty() ? null : myCard(s("bankCard")).code;
+                me.receiveCard = s("bankCard").isEmpty() || s("bankCard").equals(me.uuid) ? null : myCard(s("bankCard")).code;
                 yield null;
             }
             case "/transactionRecord/getDrawlimit" -> m("drawTime", "预计2小时内到账", "drawLimit",
@@ -678,7 +678,7 @@ public class AppServer {
                         (b.over == 0 ? pending : over).add(billEntity(b));
                     }
                 }
-                yield m("peddingList", paging()[0] == 1 ? pending : List.of(), "overList", page(over));
+                yield m("peddingList", pending, "overList", page(over));
             }
             case "/transactionRecord/showBillDetailNew" -> billDetail(myBill(s("uuid")));
             case "/transactionRecord/payment" -> {
@@ -711,13 +711,13 @@ public class AppServer {
             case "/redpaper/getRedpaper" -> {
                 User from = inviter(s("inviteCode"));
                 if (from == null) {
-                    throw new Refused(-1, "红包码不存在");
+                    throw new Refused(0, "红包码不存在");
                 }
                 if (from == me) {
-                    throw new Refused(-1, "不能领取自己的红包");
+                    throw new Refused(0, "不能领取自己的红包");
                 }
                 if (!me.usedInvites.add(s("inviteCode"))) {
-                    throw new Refused(-1, "您已领取过该红包");
+                    throw new Refused(0, "您已领取过该红包");
                 }
                 User.Packet pk = new User.Packet();
                 pk.amount = round(RED_MIN + random.nextDouble() * (RED_MAX - RED_MIN));

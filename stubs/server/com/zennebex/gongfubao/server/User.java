@@ -58,7 +58,7 @@ public class User {
     public static class Message {
         public final String uuid = AppServer.newId();
         public final long time = System.currentTimeMillis();
-        public String title, content;
+        public String title, content, url = "";
         public int type, winmsdType, status;
     }
 

@@ -31,7 +31,7 @@ class AddMemberCallback implements LoadCallback<FindUserInfo> {
 		i.putExtra( "userId", findUserInfo.getUuid() );
 		i.putExtra( "head_url", findUserInfo.getHeadUrl() );
 		i.putExtra( "mobile", findUserInfo.getMobile() );
-		i.putExtra( "name", findUserInfo.getName() );
+		i.putExtra( "userName", findUserInfo.getName() );
 		i.putExtra( "projectId", activity.projectId );
 		i.putExtra( "isPay", activity.isPay );
 		i.putExtra("nickName", findUserInfo.getNickName());

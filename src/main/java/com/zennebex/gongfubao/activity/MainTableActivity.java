@@ -77,6 +77,7 @@ public class MainTableActivity extends BaseFragmentActivity implements TabHost.O
 	@Override
 	protected void initData() {
 		super.initData();
+		MyApplication.getInstance().setLockEnabled(true);
 
 		UserInfo userInfo = UserManager.getInstance().getUserInfo();
 		if (userInfo != null) {

@@ -426,7 +426,7 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
 		}
 	}
 
-	@OnClick({ R.id.ly_big, R.id.tv_name, R.id.head_img, R.id.home_scannerh })
+	@OnClick({ R.id.ly_big, R.id.tv_name, R.id.head_img })
 	void onHeaderClick(View v) {
 		switch (v.getId()) {
 		case R.id.tv_name:

@@ -2,9 +2,10 @@ package com.zennebex.gongfubao.activity.bank;
 
 import com.zennebex.gongfubao.enty.BankListInfo;
 import com.zennebex.gongfubao.api.ApiClient;
+import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.view.PasswordDialog;
 
-class DeleteBankCardConfirmListener implements PasswordDialog.ConfirmDialogListener {
+class DeleteBankCardConfirmListener implements PasswordDialog.ConfirmDialogListener, LoadCallback<Boolean> {
 
     final DeleteBankCardClickListener parent;
 
@@ -23,8 +24,19 @@ class DeleteBankCardConfirmListener implements PasswordDialog.ConfirmDialogListe
     public void onPasswordEntered(String pwd) {
         parent.activity.loadingDialog.show();
         // 验证支付密码是否成功, 之后删除银行卡
+        ApiClient.getUserApi().checkPayPassword(parent.activity.context, pwd, this);
+    }
+
+    @Override
+    public void onSuccess(Boolean verified) {
         ApiClient.getOtherApi().deleteBankCard(parent.activity.context, info.getBankCardCode(),
                 new DeleteBankCardCallback(this, position, info));
+    }
+
+    @Override
+    public void onError(Throwable e, String message, int errorType) {
+        parent.activity.loadingDialog.dismiss();
+        parent.activity.handleError(e);
     }
 
     @Override

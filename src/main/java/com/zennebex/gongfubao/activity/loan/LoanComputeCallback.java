@@ -41,9 +41,9 @@ class LoanComputeCallback implements LoadCallback<LoanProcessRecord> {
 			activity.submitButton.setOnClickListener(activity);
 			activity.repaymentTypes = new String[] { "先息后本" };
 			activity.repaymentTypeText.setText("先息后本");
-			activity.selectedPayType = 0;
-			activity.selectedTermIndex = 1;
-			activity.termText.setText(activity.terms[activity.selectedTermIndex - 1]);
+			activity.selectedPayType = 1;
+			activity.selectedTermIndex = 0;
+			activity.termText.setText(activity.terms[activity.selectedTermIndex]);
 			activity.timeArrow.setBackgroundResource(R.drawable.loan_select_blue);
 			activity.typeArrow.setBackgroundResource(R.drawable.loan_select_blue);
 		}

@@ -39,6 +39,6 @@ public class InfoRenameActivity extends BaseActivity {
     public void OnClick(View v) {
         newName = nameInput.getText().toString().trim();
         loadingDialog.show();
-        ApiClient.getUserApi().updateName(context, newName, new RenameCallback(this));
+        ApiClient.getUserApi().feedback(context, newName, new RenameCallback(this));
     }
 }

@@ -53,7 +53,7 @@ public class FindUserActivity extends BaseActivity {
     @Override
     protected void fillViews() {
         super.fillViews();
-        type = intent.getIntExtra("type", -1);
+        type = getIntent().getIntExtra("type", -1);
     }
 
     @Override

@@ -175,7 +175,9 @@ public class ProjectAddActivity extends BaseActivity implements AdapterView.OnIt
             }
         }
 
-        if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(overTime) && startTimeMillis >= overTimeMillis) {
+        if (TextUtils.isEmpty(projectName)) {
+            ToastUtils.show(this, "请输入项目名称");
+        } else if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(overTime) && startTimeMillis >= overTimeMillis) {
             ToastUtils.show(this, "结束时间必须大于开始时间");
         } else {
             pendingRequests++;

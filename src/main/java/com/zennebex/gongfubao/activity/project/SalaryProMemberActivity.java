@@ -94,6 +94,7 @@ public class SalaryProMemberActivity extends BaseListActivity<PayPersionInfo>
     protected void refresh() {
         super.refresh();
         loadMembers(projectId);
+        onRefresh();
     }
 
 

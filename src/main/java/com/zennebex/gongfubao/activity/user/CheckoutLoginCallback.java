@@ -35,6 +35,7 @@ class CheckoutLoginCallback implements LoadCallback<UserInfo> {
         activity.loadingDialog.dismiss();
         if (userInfo != null) {
             userInfo.setLoginPwd(activity.loginPwd);
+            MyApplication.getInstance().setLockEnabled(true);
             UserManager.getInstance().saveSession(activity, userInfo);
             // Keep the session cookies of the logged-in client
             CookieHolder.cookieStore = ((DefaultHttpClient) MyApplication.getInstance().httpClient

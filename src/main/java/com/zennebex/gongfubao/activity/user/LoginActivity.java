@@ -202,6 +202,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
             res.setLoginPwd(password);
             UserManager.getInstance().saveSession(this, res);
             MyApplication application = MyApplication.getInstance();
+            application.setLockEnabled(true);
 
             DefaultHttpClient httpClient = (DefaultHttpClient) application.httpClient.getHttpClient();
             CookieHolder.cookieStore = httpClient.getCookieStore();

@@ -34,6 +34,7 @@ class PersonClickListener implements LoadCallback<UserInfo> {
         activity.loadingDialog.dismiss();
         if (userInfo != null) {
             userInfo.setLoginPwd(loginPwd);
+            MyApplication.getInstance().setLockEnabled(true);
             UserManager.getInstance().saveSession(activity, userInfo);
             CookieHolder.cookieStore = ((DefaultHttpClient) MyApplication.getInstance().httpClient
                     .getHttpClient())

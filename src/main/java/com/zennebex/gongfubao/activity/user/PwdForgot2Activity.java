@@ -157,6 +157,7 @@ public class PwdForgot2Activity extends BaseNoLockActivity implements LoadCallba
                         "重新开始",new PwdForgot2CodeClick(this),
                         "继续等待", new PwdForgot2EmptyClick(this)
                 );
+                return true;
             }
         }
 

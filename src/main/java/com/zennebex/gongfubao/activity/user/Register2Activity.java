@@ -159,7 +159,7 @@ public class Register2Activity extends BaseNoLockActivity implements View.OnClic
                     new ServiceCallListenerAlt(this),
                     "继续等待",
                     new NoopClickListenerAlt(this));
-            return super.onKeyDown(keyCode, event);
+            return true;
 
         }
         return super.onKeyDown(keyCode, event);

@@ -1,0 +1,78 @@
+package com.zennebex.gongfubao.activity.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zennebex.gongfubao.AppDriver;
+import com.zennebex.gongfubao.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MembersJobTest {
+
+    private AppDriver app;
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private String held(String cookie, String project) throws Exception {
+        return Steps.ask(app, "/API/projectMb/listMb", cookie, "uuid", project, "page", "1", "pageSize", "15").toString();
+    }
+
+    @Test
+    public void addPriceAndDeleteAMember() throws Exception {
+        app = new AppDriver();
+        app.registerUser("13500000001", "abc12345", "2", "王经理");
+        app.registerUser("13500000002", "abc12345", "1", "赵工人");
+        String me = Steps.cookie(app, "13500000001", "abc12345");
+        String project = Steps.ask(app, "/API/project/addpro", me, "projectName", "一号工地").getAsJsonObject()
+                .get("uuid").getAsString();
+        app.login("13500000001", "abc12345");
+        app.idle(1000);
+        SalaryProMemberActivity members = (SalaryProMemberActivity) app.launch(new Intent(RuntimeEnvironment.getApplication(),
+                SalaryProMemberActivity.class).putExtra("projectId", project));
+        app.idle(1000);
+
+        members.findViewById(R.id.tv_member_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_phone)).setText("13500000002");
+        dialog.findViewById(R.id.bt_confirm).performClick();
+        app.idle(1500);
+        assertFalse(dialog.isShowing());
+        assertTrue(Steps.text(members).contains("赵工人"));
+        assertEquals("成员(1)", ((TextView) members.findViewById(R.id.tv_member_number)).getText().toString());
+        assertTrue(held(me, project).contains("赵工人"));
+
+        members.listView.performItemClick(null, members.listView.getHeaderViewsCount(), 0);
+        Activity price = app.next(3000);
+        ((TextView) price.findViewById(R.id.et_phone)).setText("150");
+        price.findViewById(R.id.bt_next).performClick();
+        app.idle(1000);
+        assertTrue(price.isFinishing());
+        members.onRefresh();
+        app.idle(1000);
+        assertTrue(Steps.text(members).contains("150"));
+        assertTrue(held(me, project).contains("150"));
+
+        members.listView.getOnItemLongClickListener().onItemLongClick(members.listView, null,
+                members.listView.getHeaderViewsCount(), 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        app.idle(1000);
+        assertFalse(Steps.text(members).contains("赵工人"));
+        assertFalse(held(me, project).contains("赵工人"));
+    }
+}

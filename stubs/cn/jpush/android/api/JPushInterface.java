@@ -19,6 +19,10 @@ public class JPushInterface {
         stopped = true;
     }
 
+    public static boolean isPushStopped(Context context) {
+        return stopped;
+    }
+
     /** Answers the callback at once with code 0 (success), as JPush does once the alias is set. */
     public static void setAlias(Context context, String alias, TagAliasCallback callback) {
         if (callback != null) {

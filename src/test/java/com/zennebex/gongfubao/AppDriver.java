@@ -70,6 +70,13 @@ public class AppDriver {
         return current();
     }
 
+    /** Goes back as Android would: the activity in front goes, the one under it comes to the front again. */
+    public Activity back() {
+        stack.remove(stack.size() - 1).pause().stop().destroy();
+        stack.get(stack.size() - 1).restart().resume();
+        return current();
+    }
+
     /** Runs the main looper, waiting up to the time given for background answers, until the app starts an activity. */
     public Activity next(long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;

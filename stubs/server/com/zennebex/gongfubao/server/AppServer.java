@@ -122,6 +122,16 @@ public class AppServer {
         return lastCodes.get(phone);
     }
 
+    /** The bills held, oldest first. */
+    public synchronized List<Bill> bills() {
+        return new ArrayList<>(bills);
+    }
+
+    /** The uuids of the projects held, oldest first. */
+    public synchronized List<String> projectIds() {
+        return new ArrayList<>(projects.keySet());
+    }
+
     public synchronized User findUser(String mobile) {
         return byMobile(mobile);
     }
@@ -1215,7 +1225,7 @@ public class AppServer {
                 }
             }
         }
-        throw new Refused(-1, "暂不支持该银行卡");
+        throw new Refused(0, "暂不支持该银行卡");
     }
 
     private String[] newCard(String number) {

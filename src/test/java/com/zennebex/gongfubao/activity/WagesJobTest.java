@@ -64,7 +64,7 @@ public class WagesJobTest {
         app.idle(1500);
         assertTrue(accounts.isFinishing());
         assertEquals(CARD, app.server.findUser(WORKER).receiveCard);
-        RecData.back(app);
+        app.back();
         app.idle(1500);
         assertTrue(text(wages, R.id.wm_tv_bankname).contains("工商银行"));
     }

@@ -86,6 +86,7 @@ public class PayPwdForgot5Activity extends BaseActivity implements LoadCallback<
 
     @Override
     public void onSuccess(Boolean success) {
+        loadingDialog.dismiss();
         ToastUtils.show(context, "操作成功", 3000);
         MyApplication.finishActivity(PayPwdForgot4Activity.class);
         MyApplication.finishActivity(PayPwdForgot3Activity.class);

@@ -88,7 +88,7 @@ public class BankJobTest {
         type(approve, R.id.et_id_card, ID);
         click(approve, R.id.bt_next);
         app.idle(1000);
-        assertEquals("操作失败，请稍候再试", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂不支持该银行卡", ShadowToast.getTextOfLatestToast());
         assertEquals(approve, app.current());
         assertFalse(user().isReal());
     }

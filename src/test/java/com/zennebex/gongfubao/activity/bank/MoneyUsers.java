@@ -11,14 +11,12 @@ import android.widget.TextView;
 
 import com.zennebex.gongfubao.AppDriver;
 import com.zennebex.gongfubao.R;
-import com.zennebex.gongfubao.server.AppServer;
 import com.zennebex.gongfubao.server.Bill;
 import com.zennebex.gongfubao.util.crypto.CryptoUtil;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,12 +64,9 @@ public final class MoneyUsers {
     }
 
     /** The server's bills of the user, oldest first. */
-    @SuppressWarnings("unchecked")
-    public static List<Bill> bills(AppDriver app, String phone) throws Exception {
-        Field field = AppServer.class.getDeclaredField("bills");
-        field.setAccessible(true);
+    public static List<Bill> bills(AppDriver app, String phone) {
         List<Bill> mine = new ArrayList<>();
-        for (Bill b : (List<Bill>) field.get(app.server)) {
+        for (Bill b : app.server.bills()) {
             if (b.owner.equals(app.server.findUser(phone).uuid)) {
                 mine.add(b);
             }

@@ -80,18 +80,6 @@ public final class RecData {
                 .performClick();
     }
 
-    /** Goes back as Android would: the finished activity in front goes, the one under it comes to the front again. */
-    @SuppressWarnings("unchecked")
-    public static Activity back(AppDriver app) throws Exception {
-        java.lang.reflect.Field field = AppDriver.class.getDeclaredField("stack");
-        field.setAccessible(true);
-        java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> stack =
-                (java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>>) field.get(app);
-        stack.remove(stack.size() - 1).pause().stop().destroy();
-        stack.get(stack.size() - 1).restart().resume();
-        return app.current();
-    }
-
     /** Opens the screen as the screens that reach it do (no extras) and waits for its data. */
     public static Activity open(AppDriver app, Class<? extends Activity> screen) {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), screen));

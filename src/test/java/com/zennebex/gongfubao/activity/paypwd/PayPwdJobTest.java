@@ -51,6 +51,7 @@ public class PayPwdJobTest {
         Activity third = enter(enter(first, "123456", PayPassWordRemember2.class), "654321", PayPassWordRemember3.class);
         typeOk(third, R.id.pwd_etd_pwd, "654321");
         app.idle(1000);
+        clickText("支付密码修改成功!");
         assertEquals("654321", app.server.findUser(PHONE).payPwd);
     }
 

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.hardware.Camera;
-import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -23,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +37,7 @@ public class CaptureJobTest {
         app = new AppDriver();
         app.registerUser("13200000001", "abc12345", "2", "王经理");
         app.registerUser("13200000002", "abc12345", "1", "赵工人");
-        boss = Steps.cookie(app, "13200000001", "abc12345");
+        boss = Steps.cookie(app, "13200000001");
         main = app.login("13200000001", "abc12345");
         app.idle(1000);
     }
@@ -50,14 +47,12 @@ public class CaptureJobTest {
         app.stop();
     }
 
-    /** Hands the scanner a camera frame (luminance of the preview size) showing the QR code of the text. */
+    /** Hands the scanner a camera frame of the preview size (NV21) showing the QR code of the text. */
     private void scan(Activity capture, String text) throws Exception {
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, SIZE, SIZE);
         byte[] frame = new byte[SIZE * SIZE * 3 / 2];
-        for (int y = 0; y < SIZE; y++) {
-            for (int x = 0; x < SIZE; x++) {
-                frame[y * SIZE + x] = (byte) (code.get(x, y) ? 0 : 255);
-            }
+        for (int i = 0; i < SIZE * SIZE; i++) {
+            frame[i] = (byte) (code.get(i % SIZE, i / SIZE) ? 0 : 255);
         }
         Camera camera = Camera.open();
         Camera.Parameters parameters = camera.getParameters();
@@ -70,12 +65,8 @@ public class CaptureJobTest {
 
     @Test
     public void scanningAWorkerInAProjectAddsTheMember() throws Exception {
-        String project = Steps.ask(app, "/API/project/addpro", boss, "projectName", "一号工地").getAsJsonObject()
-                .get("uuid").getAsString();
-        Activity members = app.launch(new Intent(RuntimeEnvironment.getApplication(), SalaryProMemberActivity.class)
-                .putExtra("projectId", project));
-        app.idle(1000);
-        members.findViewById(R.id.tv_member_add).performClick();
+        String project = Steps.project(app, boss, "projectName", "一号工地");
+        Steps.membersScreen(app, project).findViewById(R.id.tv_member_add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_code).performClick();
         Activity capture = app.next(3000);
         assertEquals(CaptureActivity.class, capture.getClass());
@@ -86,8 +77,7 @@ public class CaptureJobTest {
         result.findViewById(R.id.bt_next).performClick();
         app.idle(1000);
         assertTrue(result.isFinishing() && capture.isFinishing());
-        assertTrue(Steps.ask(app, "/API/projectMb/listMb", boss, "uuid", project, "page", "1", "pageSize", "15")
-                .toString().contains("赵工人"));
+        assertTrue(Steps.members(app, boss, project).contains("赵工人"));
     }
 
     @Test

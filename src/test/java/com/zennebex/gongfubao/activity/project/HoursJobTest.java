@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,7 +14,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
@@ -30,42 +27,27 @@ public class HoursJobTest {
         app.stop();
     }
 
-    private static View row(Activity activity, String name) {
-        ListView list = activity.findViewById(R.id.listView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView n = list.getChildAt(i).findViewById(R.id.tv_name);
-            if (n != null && n.getText().toString().contains(name)) {
-                return list.getChildAt(i);
-            }
+    private static void plus(Activity input, String name, int times) {
+        for (int i = 0; i < times; i++) {
+            Steps.row(input, name).findViewById(R.id.ib_add).performClick();
         }
-        throw new AssertionError("no row " + name);
     }
 
-    private static void plus(Activity activity, String name, int times) {
-        for (int i = 0; i < times; i++) {
-            row(activity, name).findViewById(R.id.ib_add).performClick();
-        }
+    private static String hours(Activity input, String name) {
+        return ((TextView) Steps.row(input, name).findViewById(R.id.tv_time)).getText().toString();
     }
 
     @Test
     public void hoursAreEnteredCountedAndShownOnTheCalendar() throws Exception {
         app = new AppDriver();
         app.registerUser("13400000001", "abc12345", "2", "王经理");
-        app.registerUser("13400000002", "abc12345", "1", "赵工人");
-        app.registerUser("13400000003", "abc12345", "1", "钱工人");
-        String me = Steps.cookie(app, "13400000001", "abc12345");
+        String me = Steps.cookie(app, "13400000001");
         LocalDate today = LocalDate.now();
-        String project = Steps.ask(app, "/API/project/addpro", me, "projectName", "一号工地",
-                "startday", today.minusDays(2).toString()).getAsJsonObject().get("uuid").getAsString();
-        for (String phone : new String[] {"13400000002", "13400000003"}) {
-            Steps.ask(app, "/API/projectMb/addMb", me, "projectUuid", project, "userUuid", app.server.findUser(phone).uuid,
-                    "price", "100");
-        }
+        String project = Steps.project(app, me, "projectName", "一号工地", "startday", today.minusDays(2).toString());
+        Steps.workers(app, me, project, "13400000002", "13400000003");
         app.login("13400000001", "abc12345");
         app.idle(1000);
-        Activity members = app.launch(new Intent(RuntimeEnvironment.getApplication(), SalaryProMemberActivity.class)
-                .putExtra("projectId", project));
-        app.idle(1000);
+        Activity members = Steps.membersScreen(app, project);
 
         members.findViewById(R.id.ly_time_state).performClick();
         Activity input = app.next(3000);
@@ -75,8 +57,8 @@ public class HoursJobTest {
         plus(input, "钱工人", 3);
         input.findViewById(R.id.tv_add).performClick();
         app.idle(300);
-        assertEquals("0.6", ((TextView) row(input, "赵工人").findViewById(R.id.tv_time)).getText().toString());
-        assertEquals("0.4", ((TextView) row(input, "钱工人").findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("0.6", hours(input, "赵工人"));
+        assertEquals("0.4", hours(input, "钱工人"));
         input.findViewById(R.id.rightTv1).performClick();
         members = app.next(3000);
         assertEquals(SalaryProMemberActivity.class, members.getClass());
@@ -97,8 +79,7 @@ public class HoursJobTest {
         app.idle(1000);
         String workers = Steps.text(see);
         assertTrue(workers, workers.contains("赵工人") && workers.contains("钱工人"));
-        ListView list = see.findViewById(R.id.listView);
-        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        Steps.tapFirst((ListView) see.findViewById(R.id.listView));
         Activity month = app.next(3000);
         app.idle(1000);
         assertEquals("合计工时：0.6工", ((TextView) month.findViewById(R.id.gongshi)).getText().toString());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.zennebex.gongfubao.AppDriver;
@@ -16,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,23 +27,16 @@ public class MembersJobTest {
         app.stop();
     }
 
-    private String held(String cookie, String project) throws Exception {
-        return Steps.ask(app, "/API/projectMb/listMb", cookie, "uuid", project, "page", "1", "pageSize", "15").toString();
-    }
-
     @Test
     public void addPriceAndDeleteAMember() throws Exception {
         app = new AppDriver();
         app.registerUser("13500000001", "abc12345", "2", "王经理");
         app.registerUser("13500000002", "abc12345", "1", "赵工人");
-        String me = Steps.cookie(app, "13500000001", "abc12345");
-        String project = Steps.ask(app, "/API/project/addpro", me, "projectName", "一号工地").getAsJsonObject()
-                .get("uuid").getAsString();
+        String me = Steps.cookie(app, "13500000001");
+        String project = Steps.project(app, me, "projectName", "一号工地");
         app.login("13500000001", "abc12345");
         app.idle(1000);
-        SalaryProMemberActivity members = (SalaryProMemberActivity) app.launch(new Intent(RuntimeEnvironment.getApplication(),
-                SalaryProMemberActivity.class).putExtra("projectId", project));
-        app.idle(1000);
+        SalaryProMemberActivity members = Steps.membersScreen(app, project);
 
         members.findViewById(R.id.tv_member_add).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -55,9 +46,9 @@ public class MembersJobTest {
         assertFalse(dialog.isShowing());
         assertTrue(Steps.text(members).contains("赵工人"));
         assertEquals("成员(1)", ((TextView) members.findViewById(R.id.tv_member_number)).getText().toString());
-        assertTrue(held(me, project).contains("赵工人"));
+        assertTrue(Steps.members(app, me, project).contains("赵工人"));
 
-        members.listView.performItemClick(null, members.listView.getHeaderViewsCount(), 0);
+        Steps.tapFirst(members.listView);
         Activity price = app.next(3000);
         ((TextView) price.findViewById(R.id.et_phone)).setText("150");
         price.findViewById(R.id.bt_next).performClick();
@@ -66,13 +57,13 @@ public class MembersJobTest {
         members.onRefresh();
         app.idle(1000);
         assertTrue(Steps.text(members).contains("150"));
-        assertTrue(held(me, project).contains("150"));
+        assertTrue(Steps.members(app, me, project).contains("150"));
 
         members.listView.getOnItemLongClickListener().onItemLongClick(members.listView, null,
                 members.listView.getHeaderViewsCount(), 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         app.idle(1000);
         assertFalse(Steps.text(members).contains("赵工人"));
-        assertFalse(held(me, project).contains("赵工人"));
+        assertFalse(Steps.members(app, me, project).contains("赵工人"));
     }
 }

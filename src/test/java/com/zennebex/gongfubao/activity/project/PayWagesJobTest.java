@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,14 +30,27 @@ public class PayWagesJobTest {
 
     private AppDriver app;
     private String boss;
+    private Activity edit;
 
+    /** PayMoneyActivity -> project -> month -> both members -> EditMoneyActivity. */
     @Before
     public void setUp() throws Exception {
         app = new AppDriver();
         boss = Steps.payer(app, "13300000001", "1000");
-        Steps.project(app, boss, "13300000002", "13300000003");
+        Steps.workers(app, boss, Steps.project(app, boss, "projectName", "一号工地"), "13300000002", "13300000003");
         app.login("13300000001", "abc12345");
         app.idle(1000);
+        Activity pay = app.launch(new Intent(RuntimeEnvironment.getApplication(), PayMoneyActivity.class));
+        app.idle(1000);
+        Steps.tapFirst((ListView) pay.findViewById(R.id.listView));
+        Steps.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3月");
+        Activity select = app.next(3000);
+        app.idle(1000);
+        ListView people = select.findViewById(R.id.listView);
+        people.performItemClick(null, people.getHeaderViewsCount(), 0);
+        people.performItemClick(null, people.getHeaderViewsCount() + 1, 0);
+        select.findViewById(R.id.rightTv1).performClick();
+        edit = app.next(3000);
     }
 
     @After
@@ -46,37 +58,15 @@ public class PayWagesJobTest {
         app.stop();
     }
 
-    /** PayMoneyActivity -> project -> month -> both members -> EditMoneyActivity. */
-    static Activity editMoney(AppDriver app) {
-        Activity pay = app.launch(new Intent(RuntimeEnvironment.getApplication(), PayMoneyActivity.class));
-        app.idle(1000);
-        ListView projects = pay.findViewById(R.id.listView);
-        projects.performItemClick(null, projects.getHeaderViewsCount(), 0);
-        ProjectAddJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3月");
-        Activity select = app.next(3000);
-        app.idle(1000);
-        ListView people = select.findViewById(R.id.listView);
-        people.performItemClick(null, people.getHeaderViewsCount(), 0);
-        people.performItemClick(null, people.getHeaderViewsCount() + 1, 0);
-        select.findViewById(R.id.rightTv1).performClick();
-        return app.next(3000);
+    private void set(int id, String text) {
+        ((TextView) edit.findViewById(id)).setText(text);
     }
 
-    static void password(AppDriver app, String password) {
+    private void password(String password) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_password)).setText(password);
         dialog.findViewById(R.id.bt_confirm).performClick();
         app.idle(1000);
-    }
-
-    private static void rowMoney(Activity edit, String name, String money) {
-        ListView list = edit.findViewById(R.id.listView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.name)).getText().toString().contains(name)) {
-                ((TextView) row.findViewById(R.id.money_text)).setText(money);
-            }
-        }
     }
 
     private double balance(String phone) {
@@ -85,18 +75,17 @@ public class PayWagesJobTest {
 
     @Test
     public void managerPaysTwoWorkersDifferentAmounts() throws Exception {
-        Activity edit = editMoney(app);
         TextView total = edit.findViewById(R.id.monet_total);
-        ((TextView) edit.findViewById(R.id.edit_money)).setText("50");
+        set(R.id.edit_money, "50");
         assertTrue(total.getText().toString().contains("100.00"));
         edit.findViewById(R.id.rb_different).performClick();
         app.idle(300);
-        rowMoney(edit, "赵工人", "30");
-        rowMoney(edit, "钱工人", "80");
+        ((TextView) Steps.row(edit, "赵工人").findViewById(R.id.money_text)).setText("30");
+        ((TextView) Steps.row(edit, "钱工人").findViewById(R.id.money_text)).setText("80");
         assertTrue(total.getText().toString().contains("110.00"));
-        ((TextView) edit.findViewById(R.id.reasion)).setText("三月工资");
+        set(R.id.reasion, "三月工资");
         edit.findViewById(R.id.confirm_btn).performClick();
-        password(app, "123456");
+        password("123456");
 
         Activity finish = app.next(3000);
         assertEquals(PayFinishActivity.class, finish.getClass());
@@ -107,35 +96,29 @@ public class PayWagesJobTest {
         assertEquals(30, balance("13300000002"), 0.001);
         assertEquals(80, balance("13300000003"), 0.001);
         assertTrue(Steps.ask(app, "/transactionRecord/showAllBillNew", boss, "typeCode", "6").toString().contains("-110.00"));
-        String worker = Steps.cookie(app, "13300000003", "abc12345");
-        assertTrue(Steps.ask(app, "/transactionRecord/showAllBillNew", worker, "typeCode", "6").toString().contains("+80.00"));
+        assertTrue(Steps.ask(app, "/transactionRecord/showAllBillNew", Steps.cookie(app, "13300000003"), "typeCode", "6")
+                .toString().contains("+80.00"));
     }
 
     @Test
     public void aWrongPasswordOrATotalAboveTheBalanceIsRefused() throws Exception {
-        Activity edit = editMoney(app);
-        ((TextView) edit.findViewById(R.id.edit_money)).setText("50");
-        edit.findViewById(R.id.confirm_btn).performClick();
-        password(app, "654321");
-        assertEquals("操作失败，请稍候再试", ShadowToast.getTextOfLatestToast());
-        assertEquals(1000, balance("13300000001"), 0.001);
-        ShadowToast.reset();
-
-        ((TextView) edit.findViewById(R.id.edit_money)).setText("600");
-        edit.findViewById(R.id.confirm_btn).performClick();
-        password(app, "123456");
-        assertEquals("操作失败，请稍候再试", ShadowToast.getTextOfLatestToast());
-        assertEquals(1000, balance("13300000001"), 0.001);
-        assertEquals(0, balance("13300000002"), 0.001);
-        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (String[] c : new String[][] {{"50", "654321"}, {"600", "123456"}}) {
+            ShadowToast.reset();
+            set(R.id.edit_money, c[0]);
+            edit.findViewById(R.id.confirm_btn).performClick();
+            password(c[1]);
+            assertEquals("操作失败，请稍候再试", ShadowToast.getTextOfLatestToast());
+            assertEquals(1000, balance("13300000001"), 0.001);
+            assertEquals(0, balance("13300000002"), 0.001);
+            assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
     }
 
     @Test
     public void anotherUserIsAskedToPayOnBehalf() throws Exception {
         app.registerUser("13300000009", "abc12345", "2", "孙老板");
-        Activity edit = editMoney(app);
-        ((TextView) edit.findViewById(R.id.edit_money)).setText("50");
-        ((TextView) edit.findViewById(R.id.reasion)).setText("三月工资");
+        set(R.id.edit_money, "50");
+        set(R.id.reasion, "三月工资");
         edit.findViewById(R.id.find_other_btn).performClick();
         Activity find = app.next(3000);
         ((TextView) find.findViewById(R.id.etd_phone)).setText("13300000009");
@@ -144,13 +127,12 @@ public class PayWagesJobTest {
         String shown = Steps.text(replace);
         assertTrue(shown, shown.contains("孙老板") && shown.contains("100.00") && shown.contains("三月工资"));
         replace.findViewById(R.id.bt_submit).performClick();
-        password(app, "123456");
+        password("123456");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         assertTrue(replace.isFinishing() && edit.isFinishing() && find.isFinishing());
         assertEquals(1000, balance("13300000001"), 0.001);
-        String other = Steps.cookie(app, "13300000009", "abc12345");
-        assertTrue(Steps.ask(app, "/transactionRecord/showAllBillNew", other, "typeCode", "1").getAsJsonObject()
-                .get("peddingList").toString().contains("-100.00"));
+        assertTrue(Steps.ask(app, "/transactionRecord/showAllBillNew", Steps.cookie(app, "13300000009"), "typeCode", "1")
+                .getAsJsonObject().get("peddingList").toString().contains("-100.00"));
 
         Activity main = app.login("13300000009", "abc12345");
         app.idle(1500);

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -15,7 +12,6 @@ import com.google.gson.JsonArray;
 import com.zennebex.gongfubao.AppDriver;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.fragment.MyCreaterFragment;
-import com.zennebex.gongfubao.server.User;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +36,7 @@ public class ProjectAddJobTest {
         app.idle(1500);
         ((TabHost) main.findViewById(R.id.tabhost)).setCurrentTab(1);
         app.idle(1000);
+        main.findViewById(R.id.rightTv1).performClick();
     }
 
     @After
@@ -48,13 +45,12 @@ public class ProjectAddJobTest {
     }
 
     private JsonArray created() throws Exception {
-        return Steps.ask(app, "/API/project/listpropage", Steps.cookie(app, "13700000001", "abc12345"),
-                "type", "1", "page", "1", "pageSize", "15").getAsJsonObject().getAsJsonArray("creator");
+        return Steps.ask(app, "/API/project/listpropage", Steps.cookie(app, "13700000001"), "type", "1", "page", "1",
+                "pageSize", "15").getAsJsonObject().getAsJsonArray("creator");
     }
 
     @Test
     public void managerCreatesAProjectWithAPrincipal() throws Exception {
-        main.findViewById(R.id.rightTv1).performClick();
         ProjectAddActivity add = (ProjectAddActivity) app.next(3000);
         ((TextView) add.findViewById(R.id.etd_projectName)).setText("滨江花园");
         ((TextView) add.findViewById(R.id.etd_companyName)).setText("滨江建设");
@@ -69,8 +65,7 @@ public class ProjectAddJobTest {
         find.findViewById(R.id.bt_next).performClick();
         Activity addUser = app.next(5000);
         addUser.findViewById(R.id.rl_feed_type).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        clickText(sheet.getWindow().getDecorView(), "项目经理");
+        Steps.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "项目经理");
         addUser.findViewById(R.id.bt_submit).performClick();
         app.idle(300);
         assertTrue(addUser.isFinishing() && find.isFinishing());
@@ -81,42 +76,23 @@ public class ProjectAddJobTest {
         assertEquals(SalaryProMemberActivity.class, members.getClass());
         app.idle(1000);
         assertTrue(Steps.text(members).contains("滨江花园"));
-
-        User principal = app.server.findUser("13700000002");
         JsonArray list = created();
         assertEquals(1, list.size());
-        assertEquals("滨江建设", list.get(0).getAsJsonObject().get("companyName").getAsString());
-        assertEquals("2030-06-30", list.get(0).getAsJsonObject().get("endday").getAsString());
-        assertTrue(list.get(0).toString().contains(principal.uuid));
+        String held = list.get(0).toString();
+        assertTrue(held, held.contains("滨江建设") && held.contains("2030-06-30")
+                && held.contains(app.server.findUser("13700000002").uuid));
 
-        MyCreaterFragment page = (MyCreaterFragment) ((FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":0");
-        page.onRefresh();
+        ((MyCreaterFragment) ((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":0")).onRefresh();
         app.idle(1000);
         assertTrue(Steps.text(main).contains("滨江花园"));
     }
 
     @Test
     public void aMissingNameIsRefusedBeforeAnyRequest() throws Exception {
-        main.findViewById(R.id.rightTv1).performClick();
-        Activity add = app.next(3000);
-        add.findViewById(R.id.proadd_btn).performClick();
+        app.next(3000).findViewById(R.id.proadd_btn).performClick();
         app.idle(500);
         assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
         assertEquals(0, created().size());
-    }
-
-    static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,12 +1,14 @@
 package com.zennebex.gongfubao.activity.push;
 
 import static com.zennebex.gongfubao.activity.bill.RecData.confirm;
+import static com.zennebex.gongfubao.activity.bill.RecData.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ListView;
+import android.widget.TabHost;
 
 import com.zennebex.gongfubao.AppDriver;
 import com.zennebex.gongfubao.R;
@@ -28,6 +30,7 @@ public class PushJobTest {
     private static final String WORKER = "13800000003";
     private AppDriver app;
     private String worker;
+    private Activity main;
 
     @Before
     public void setUp() throws Exception {
@@ -44,7 +47,7 @@ public class PushJobTest {
         notice.content = "春节放假通知";
         notice.url = "http://127.0.0.1/notice";
         app.server.findUser(WORKER).messages.add(notice);
-        app.login(WORKER, RecData.PWD);
+        main = app.login(WORKER, RecData.PWD);
     }
 
     @After
@@ -69,16 +72,22 @@ public class PushJobTest {
 
     @Test
     public void listsReadsDeletesAndOpensNotices() throws Exception {
+        ((TabHost) main.findViewById(R.id.tabhost)).setCurrentTab(3);
+        app.idle(1500);
+        assertEquals("3", text(main, R.id.tv_push_number));
         Activity push = RecData.open(app, PushListActivity.class);
         ListView list = (ListView) push.findViewById(R.id.listView);
-        assertEquals(3, app.server.findUser(WORKER).messages.size());
-        assertTrue(unread().contains("\"number\":3"));
+        assertEquals(3, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
 
         shadowOf(list).performItemClick(row(list, "加入项目"));
         app.idle(1500);
         assertEquals(1, ((PushInfo) list.getAdapter().getItem(row(list, "加入项目"))).getStatus());
         assertTrue(unread().contains("\"number\":2"));
+        app.back();
+        app.idle(1500);
+        assertEquals("2", text(main, R.id.tv_push_number));
 
+        list = (ListView) RecData.open(app, PushListActivity.class).findViewById(R.id.listView);
         int count = list.getAdapter().getCount();
         list.getOnItemLongClickListener().onItemLongClick(list, null, row(list, "转账到账"), 0);
         confirm();

@@ -11,7 +11,6 @@ import android.widget.ListView;
 import com.zennebex.gongfubao.AppDriver;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.activity.project.FindUserActivity;
-import com.zennebex.gongfubao.server.AppServer;
 import com.zennebex.gongfubao.server.Bill;
 import com.zennebex.gongfubao.view.IconCenterEditText;
 
@@ -22,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobTest {
@@ -117,12 +114,9 @@ public class TransferJobTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void findsThePayeeAmongFriends() throws Exception {
         app.post("/API/project/addpro", cookie, "projectName", "一号楼");
-        Field projects = AppServer.class.getDeclaredField("projects");
-        projects.setAccessible(true);
-        String project = ((Map<String, ?>) projects.get(app.server)).keySet().iterator().next();
+        String project = app.server.projectIds().get(0);
         app.post("/API/projectMb/addMb", cookie, "projectUuid", project, "userUuid", app.server.findUser(PAYEE).uuid,
                 "price", "300");
         openTransfer();

@@ -89,7 +89,7 @@ public class SettingsJobTest {
         Activity setting = settings();
         setting.findViewById(R.id.swit).performClick();
         assertFalse(AppPreferences.isPushEnabled(ctx));
-        assertEquals(true, field(cn.jpush.android.api.JPushInterface.class, "stopped"));
+        assertEquals(true, cn.jpush.android.api.JPushInterface.isPushStopped(ctx));
         setting.findViewById(R.id.tv_about).performClick();
         assertEquals("版本号:V1.0", ((TextView) app.next(10000).findViewById(R.id.tv_version)).getText().toString());
         Activity again = app.launch(new Intent(ctx, SettingActivity.class));

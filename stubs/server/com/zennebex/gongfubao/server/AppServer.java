@@ -237,7 +237,7 @@ public class AppServer {
             case "/open/login/isRegistCodeNew" -> m("flag", "0");
             case "/open/login/validateRegistCode" -> {
                 if (inviter(s("registerCode")) == null) {
-                    throw new Refused(-1, "注册码不存在");
+                    throw new Refused(0, "注册码不存在");
                 }
                 yield null;
             }
@@ -251,7 +251,7 @@ public class AppServer {
                     throw new Refused(-106, "登录密码须为6-20位");
                 }
                 if (!s("registerCodeNew").isEmpty() && inviter(s("registerCodeNew")) == null) {
-                    throw new Refused(-1, "注册码不存在");
+                    throw new Refused(0, "注册码不存在");
                 }
                 sendCode(phone, "1");
                 yield null;
@@ -292,10 +292,10 @@ public class AppServer {
             case "/open/login/sendAuthCode" -> {
                 String phone = s("mobile"), type = s("sendType");
                 if ((type.equals("2") || type.equals("7")) && byMobile(phone) == null) {
-                    throw new Refused(-1, "该手机号码尚未注册");
+                    throw new Refused(0, "该手机号码尚未注册");
                 }
                 if (type.equals("4") && byMobile(phone) != null) {
-                    throw new Refused(-1, "该手机号码已注册");
+                    throw new Refused(0, "该手机号码已注册");
                 }
                 sendCode(phone, type);
                 yield null;
@@ -329,7 +329,7 @@ public class AppServer {
             }
             case "/user/changePwd" -> {
                 if (!dec("loginPwd").equals(me.loginPwd)) {
-                    throw new Refused(-1, "原登录密码错误");
+                    throw new Refused(0, "原登录密码错误");
                 }
                 me.loginPwd = password(dec("newLoginPwd"));
                 yield null;
@@ -352,14 +352,14 @@ public class AppServer {
             }
             case "/user/validateRole" -> {
                 if (me.userRole == null) {
-                    throw new Refused(-1, "尚未选择角色");
+                    throw new Refused(0, "尚未选择角色");
                 }
                 yield null;
             }
             case "/user/homeFunction", "/user/personInformation" -> mainEntity();
             case "/user/uploadHeadPortrait" -> {
                 if (files.get("imageFile") == null || files.get("imageFile").length == 0) {
-                    throw new Refused(-1, "请选择图片");
+                    throw new Refused(0, "请选择图片");
                 }
                 me.headUrl = baseUrl + "/upload/" + newId() + ".jpg";
                 yield me.headUrl;
@@ -370,7 +370,7 @@ public class AppServer {
             }
             case "/user/sendNewMobileVerificationCode" -> {
                 if (byMobile(s("mobile")) != null) {
-                    throw new Refused(-1, "该手机号码已注册");
+                    throw new Refused(0, "该手机号码已注册");
                 }
                 sendCode(s("mobile"), "4");
                 yield null;
@@ -379,7 +379,7 @@ public class AppServer {
                 codePhone(s("oldMobileCode"), me.mobile, "3");
                 String phone = codePhone(s("newMobileCode"), null, "4");
                 if (byMobile(phone) != null) {
-                    throw new Refused(-1, "该手机号码已注册");
+                    throw new Refused(0, "该手机号码已注册");
                 }
                 codes.remove(me.mobile + "#3");
                 codes.remove(phone + "#4");
@@ -407,13 +407,13 @@ public class AppServer {
             // passwords and real name
             case "/user/existPayPassWord" -> {
                 if (me.payPwd == null) {
-                    throw new Refused(-1, "尚未设置支付密码");
+                    throw new Refused(0, "尚未设置支付密码");
                 }
                 yield null;
             }
             case "/user/registPayPwd" -> {
                 if (!dec("loginPwd").equals(me.loginPwd)) {
-                    throw new Refused(-1, "登录密码错误");
+                    throw new Refused(0, "登录密码错误");
                 }
                 me.payPwd = payPassword(dec("newPayPwd"));
                 yield null;
@@ -522,11 +522,11 @@ public class AppServer {
             }
             case "/fundAccount/transferProject" -> {
                 if (!s("login_pwd").equals(me.loginPwd)) {
-                    throw new Refused(-1, "登录密码错误");
+                    throw new Refused(0, "登录密码错误");
                 }
                 User to = byMobile(s("name"));
                 if (to == null) {
-                    throw new Refused(-1, "该用户不存在");
+                    throw new Refused(0, "该用户不存在");
                 }
                 yield transfer(to, amount(s("amount")), s("reason"));
             }
@@ -564,7 +564,7 @@ public class AppServer {
             case "/API/projectMb/getMobileMb", "/API/projectMb/selectUserByMobile" -> {
                 User u = byMobile(s("mobile"));
                 if (u == null) {
-                    throw new Refused(-1, "该用户不存在");
+                    throw new Refused(0, "该用户不存在");
                 }
                 Map<String, Object> info = brief(u);
                 info.putAll(m("managerFalg", u.managerFalg(), "userRole", u.userRole, "cityCode", u.cityCode, "status", 1));
@@ -580,7 +580,7 @@ public class AppServer {
             }
             case "/userBankCard/getLastBankCard" -> {
                 if (me.cards.isEmpty()) {
-                    throw new Refused(-1, "尚未绑定银行卡");
+                    throw new Refused(0, "尚未绑定银行卡");
                 }
                 yield card(me.cards.get(me.cards.size() - 1));
             }
@@ -601,7 +601,7 @@ public class AppServer {
             case "/userBankCard/verifyCCBCard" -> {
                 checkName(s("userName"));
                 if (!bank(s("bankCardNO"))[0].equals("b02")) {
-                    throw new Refused(-1, "请使用建设银行储蓄卡");
+                    throw new Refused(0, "请使用建设银行储蓄卡");
                 }
                 yield null;
             }
@@ -671,7 +671,7 @@ public class AppServer {
             case "/transactionRecord/cancelWrawal" -> {
                 Bill b = myBill(s("uuid"));
                 if (b.type != Bill.WITHDRAW || b.status != 4) {
-                    throw new Refused(-1, "该提现已无法取消");
+                    throw new Refused(0, "该提现已无法取消");
                 }
                 b.settle(5);
                 b.failReason = "用户取消提现";
@@ -792,7 +792,7 @@ public class AppServer {
                         yield list;
                     }
                 }
-                throw new Refused(-1, "贷款申请不存在");
+                throw new Refused(0, "贷款申请不存在");
             }
             // catalog
             case "/API/catalog/getCatalog" -> {
@@ -826,7 +826,7 @@ public class AppServer {
             case "/API/project/delPro" -> {
                 Project pr = project(s("uuid"));
                 if (!pr.creator.equals(me.uuid)) {
-                    throw new Refused(-1, "只有项目创建者可以删除项目");
+                    throw new Refused(0, "只有项目创建者可以删除项目");
                 }
                 projects.remove(pr.uuid);
                 yield creatorInfo(pr);
@@ -900,7 +900,7 @@ public class AppServer {
                 }
                 User payer = user(s("replaceUuid"));
                 if (payer == me) {
-                    throw new Refused(-1, "不能选择自己代付");
+                    throw new Refused(0, "不能选择自己代付");
                 }
                 List<String[]> items = payItems(pr);
                 double total = 0;
@@ -964,7 +964,7 @@ public class AppServer {
                 Project pr = managed(pu[0]);
                 User u = user(pu[1]);
                 if (pr.members.containsKey(u.uuid)) {
-                    throw new Refused(-1, "该成员已在项目中");
+                    throw new Refused(0, "该成员已在项目中");
                 }
                 pr.members.put(u.uuid, price(s("price")));
                 message(u, "加入项目", me.displayName() + "将您加入了项目" + pr.name, 1, 0);
@@ -974,7 +974,7 @@ public class AppServer {
                 String[] pu = projectAndUser();
                 Project pr = managed(pu[0]);
                 if (!pr.members.containsKey(pu[1])) {
-                    throw new Refused(-1, "该成员不在项目中");
+                    throw new Refused(0, "该成员不在项目中");
                 }
                 pr.members.put(pu[1], price(s("price")));
                 yield null;
@@ -983,10 +983,10 @@ public class AppServer {
                 String[] pu = projectAndUser();
                 Project pr = managed(pu[0]);
                 if (pu[1].equals(pr.creator)) {
-                    throw new Refused(-1, "不能移除项目创建者");
+                    throw new Refused(0, "不能移除项目创建者");
                 }
                 if (pr.members.remove(pu[1]) == null & pr.managers.remove(pu[1]) == null) {
-                    throw new Refused(-1, "该成员不在项目中");
+                    throw new Refused(0, "该成员不在项目中");
                 }
                 yield null;
             }
@@ -1006,7 +1006,7 @@ public class AppServer {
                 Project pr = managed(s("uuid"));
                 String day = date(s("day"));
                 if (day.isEmpty() || LocalDate.parse(day).isAfter(LocalDate.now())) {
-                    throw new Refused(-1, "请选择今天或以前的日期");
+                    throw new Refused(0, "请选择今天或以前的日期");
                 }
                 Map<String, double[]> hours = pr.labor.computeIfAbsent(day, k -> new LinkedHashMap<>());
                 for (String item : s("data").split("[|,;]")) {
@@ -1015,7 +1015,7 @@ public class AppServer {
                         continue;
                     }
                     if (!pr.members.containsKey(f[0]) || f.length < 2) {
-                        throw new Refused(-1, "工时数据不正确");
+                        throw new Refused(0, "工时数据不正确");
                     }
                     if (f.length > 2 && !f[2].isEmpty()) {
                         pr.members.put(f[0], price(f[2]));
@@ -1092,7 +1092,7 @@ public class AppServer {
     private User user(String key) {
         User u = users.containsKey(key) ? users.get(key) : byMobile(key);
         if (u == null) {
-            throw new Refused(-1, "该用户不存在");
+            throw new Refused(0, "该用户不存在");
         }
         return u;
     }
@@ -1136,7 +1136,7 @@ public class AppServer {
 
     private void sendCode(String phone, String type) {
         if (!phone.matches("1\\d{10}")) {
-            throw new Refused(-1, "手机号码格式不正确");
+            throw new Refused(0, "手机号码格式不正确");
         }
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(phone + "#" + type, code);
@@ -1155,49 +1155,49 @@ public class AppServer {
                 }
             }
         }
-        throw new Refused(-1, "验证码错误");
+        throw new Refused(0, "验证码错误");
     }
 
     private static String password(String pwd) {
         if (pwd.length() < 6 || pwd.length() > 20) {
-            throw new Refused(-1, "登录密码须为6-20位");
+            throw new Refused(0, "登录密码须为6-20位");
         }
         return pwd;
     }
 
     private static String payPassword(String pwd) {
         if (!pwd.matches("\\d{6}")) {
-            throw new Refused(-1, "支付密码须为6位数字");
+            throw new Refused(0, "支付密码须为6位数字");
         }
         return pwd;
     }
 
     private static Integer role(String role) {
         if (!role.matches("[1-4]")) {
-            throw new Refused(-1, "请选择角色");
+            throw new Refused(0, "请选择角色");
         }
         return Integer.valueOf(role);
     }
 
     private void checkPay(User u, String pwd) {
         if (u.payPwd == null) {
-            throw new Refused(-2, "请先设置支付密码");
+            throw new Refused(0, "请先设置支付密码");
         }
         if (!u.payPwd.equals(pwd)) {
-            throw new Refused(-3, "支付密码错误");
+            throw new Refused(0, "支付密码错误");
         }
     }
 
     private String checkName(String name) {
         if (name.isEmpty() || me.isReal() && !name.equals(me.realName)) {
-            throw new Refused(-1, "姓名与实名信息不符");
+            throw new Refused(0, "姓名与实名信息不符");
         }
         return name;
     }
 
     private String checkIdCard(String id) {
         if (!id.matches(ID_CARD) || me.isReal() && !id.equalsIgnoreCase(me.idCard)) {
-            throw new Refused(-1, "身份证号码不正确");
+            throw new Refused(0, "身份证号码不正确");
         }
         return id;
     }
@@ -1205,14 +1205,14 @@ public class AppServer {
     /** Name and ID card of the real-name check, and a card of the user (by number or uuid). */
     private void identityCard(String name, String id, String code, String cardUuid) {
         if (!me.isReal() || !name.equals(me.realName) || !id.equalsIgnoreCase(me.idCard)) {
-            throw new Refused(-1, "身份信息不正确");
+            throw new Refused(0, "身份信息不正确");
         }
         for (User.Card c : me.cards) {
             if (c.code.equals(code) || c.uuid.equals(cardUuid)) {
                 return;
             }
         }
-        throw new Refused(-1, "银行卡信息不正确");
+        throw new Refused(0, "银行卡信息不正确");
     }
 
     // ---- cards ----
@@ -1230,10 +1230,10 @@ public class AppServer {
 
     private String[] newCard(String number) {
         if (!number.matches("\\d{14,19}")) {
-            throw new Refused(-1, "银行卡号格式不正确");
+            throw new Refused(0, "银行卡号格式不正确");
         }
         if (me.card(number) != null) {
-            throw new Refused(-1, "该银行卡已绑定");
+            throw new Refused(0, "该银行卡已绑定");
         }
         return bank(number);
     }
@@ -1241,7 +1241,7 @@ public class AppServer {
     private User.Card myCard(String number) {
         User.Card c = me.card(number);
         if (c == null) {
-            throw new Refused(-1, "银行卡不存在");
+            throw new Refused(0, "银行卡不存在");
         }
         return c;
     }
@@ -1291,7 +1291,7 @@ public class AppServer {
         } catch (NumberFormatException e) {
             // refused below
         }
-        throw new Refused(-1, "金额不正确");
+        throw new Refused(0, "金额不正确");
     }
 
     private static double price(String text) {
@@ -1317,7 +1317,7 @@ public class AppServer {
 
     private void checkBalance(User u, double amount) {
         if (u.balance < amount) {
-            throw new Refused(-4, "账户余额不足");
+            throw new Refused(0, "账户余额不足");
         }
     }
 
@@ -1336,20 +1336,20 @@ public class AppServer {
 
     private void checkLimit(User u, double amount, int type) {
         if (u.payPwd == null) {
-            throw new Refused(-2, "请先设置支付密码");
+            throw new Refused(0, "请先设置支付密码");
         }
         checkBalance(u, amount);
         if (type == Bill.WITHDRAW && amount > WITHDRAW_SINGLE) {
-            throw new Refused(-5, "超过单笔提现限额");
+            throw new Refused(0, "超过单笔提现限额");
         }
         if (today(u, type) + amount > (type == Bill.WITHDRAW ? WITHDRAW_DAILY : TRANSFER_DAILY)) {
-            throw new Refused(-5, type == Bill.WITHDRAW ? "超过单日提现限额" : "超过单日转账限额");
+            throw new Refused(0, type == Bill.WITHDRAW ? "超过单日提现限额" : "超过单日转账限额");
         }
     }
 
     private Object transfer(User to, double amount, String reason) {
         if (to == me) {
-            throw new Refused(-1, "不能给自己转账");
+            throw new Refused(0, "不能给自己转账");
         }
         checkLimit(me, amount, Bill.TRANSFER);
         credit(me, -amount, "转账给" + to.displayName(), to.headUrl);
@@ -1377,16 +1377,16 @@ public class AppServer {
                 return b;
             }
         }
-        throw new Refused(-1, "账单不存在");
+        throw new Refused(0, "账单不存在");
     }
 
     private Bill pendingBill(String loginType) {
         Bill b = myBill(s("uuid"));
         if (!b.loginType.equals(loginType)) {
-            throw new Refused(-1, "无权操作该账单");
+            throw new Refused(0, "无权操作该账单");
         }
         if (b.over != 0) {
-            throw new Refused(-1, "该账单已处理");
+            throw new Refused(0, "该账单已处理");
         }
         return b;
     }
@@ -1406,7 +1406,7 @@ public class AppServer {
                 return msg;
             }
         }
-        throw new Refused(-1, "消息不存在");
+        throw new Refused(0, "消息不存在");
     }
 
     // ---- projects and wages ----
@@ -1414,7 +1414,7 @@ public class AppServer {
     private Project project(String uuid) {
         Project pr = projects.get(uuid);
         if (pr == null) {
-            throw new Refused(-1, "项目不存在");
+            throw new Refused(0, "项目不存在");
         }
         return pr;
     }
@@ -1422,7 +1422,7 @@ public class AppServer {
     private Project managed(String uuid) {
         Project pr = project(uuid);
         if (!pr.canManage(me.uuid)) {
-            throw new Refused(-1, "无权操作该项目");
+            throw new Refused(0, "无权操作该项目");
         }
         return pr;
     }
@@ -1439,7 +1439,7 @@ public class AppServer {
         pr.startday = s("startday").isEmpty() ? pr.startday : date(s("startday"));
         pr.endday = s("endday").isEmpty() ? pr.endday : date(s("endday"));
         if (!pr.startday.isEmpty() && !pr.endday.isEmpty() && pr.endday.compareTo(pr.startday) < 0) {
-            throw new Refused(-1, "结束日期不能早于开始日期");
+            throw new Refused(0, "结束日期不能早于开始日期");
         }
         pr.counttype = s("counttype").matches("\\d") ? num("counttype") : pr.counttype;
         if (!s("managers").isEmpty()) {
@@ -1462,12 +1462,12 @@ public class AppServer {
                 continue;
             }
             if (f.length < 2 || !pr.members.containsKey(f[0])) {
-                throw new Refused(-1, "发放人员不在项目中");
+                throw new Refused(0, "发放人员不在项目中");
             }
             items.add(new String[]{f[0], fmt(amount(f[1]))});
         }
         if (items.isEmpty()) {
-            throw new Refused(-1, "请选择发放人员");
+            throw new Refused(0, "请选择发放人员");
         }
         return items;
     }
@@ -1712,7 +1712,7 @@ public class AppServer {
 
     private String required(String key, String msg) {
         if (s(key).isEmpty()) {
-            throw new Refused(-1, msg);
+            throw new Refused(0, msg);
         }
         return s(key);
     }
@@ -1726,7 +1726,7 @@ public class AppServer {
         try {
             return value.isEmpty() ? "" : CryptoUtil.decrypt(value);
         } catch (Exception e) {
-            throw new Refused(-1, "数据解密失败");
+            throw new Refused(0, "数据解密失败");
         }
     }
 
@@ -1765,7 +1765,7 @@ public class AppServer {
         try {
             return text.isEmpty() ? "" : LocalDate.parse(text.replace('/', '-'), DateTimeFormatter.ofPattern("yyyy-M-d")).toString();
         } catch (RuntimeException e) {
-            throw new Refused(-1, "日期格式不正确");
+            throw new Refused(0, "日期格式不正确");
         }
     }
 

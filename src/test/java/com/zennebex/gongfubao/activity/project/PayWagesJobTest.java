@@ -102,12 +102,12 @@ public class PayWagesJobTest {
 
     @Test
     public void aWrongPasswordOrATotalAboveTheBalanceIsRefused() throws Exception {
-        for (String[] c : new String[][] {{"50", "654321"}, {"600", "123456"}}) {
+        for (String[] c : new String[][] {{"50", "654321", "支付密码错误"}, {"600", "123456", "账户余额不足"}}) {
             ShadowToast.reset();
             set(R.id.edit_money, c[0]);
             edit.findViewById(R.id.confirm_btn).performClick();
             password(c[1]);
-            assertEquals("操作失败，请稍候再试", ShadowToast.getTextOfLatestToast());
+            assertEquals(c[2], ShadowToast.getTextOfLatestToast());
             assertEquals(1000, balance("13300000001"), 0.001);
             assertEquals(0, balance("13300000002"), 0.001);
             assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -258,11 +258,11 @@ public class HomeFragment extends BaseFragment implements AdapterView.OnItemClic
 		switch (iconResIds[position]) {
 		case R.drawable.zhuanru:
 			RealNameChecker.checkRealName(getActivity(),
-					new HomeTransferNavigator(this));
+					new HomeRechargeNavigator(this));
 			break;
 		case R.drawable.zhuanzhang_img:
 			RealNameChecker.checkRealName(getActivity(),
-					new HomeRechargeNavigator(this));
+					new HomeTransferNavigator(this));
 			MobclickAgent.onEvent(getActivity(), "10003");
 			break;
 		case R.drawable.gongzi_img:

@@ -124,9 +124,7 @@ public abstract class BaseActivity extends Activity {
     }
 
     public void setTitleText(String title) {
-        if (titleText != null) {
-            titleText.setText(title);
-        }
+        setTitle(title);
     }
 
     @Override

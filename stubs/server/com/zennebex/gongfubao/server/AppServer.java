@@ -48,7 +48,7 @@ public class AppServer {
     static final String[][] CATALOG = {
             {"工友招聘", IMG + "/found/job.png", "https://www.gongfubao.example/found/job"},
             {"安全培训", IMG + "/found/safety.png", "https://www.gongfubao.example/found/safety"},
-            {"劳务保险", IMG + "/found/insurance.png", "https://www.gongfubao.example/found/insurance"}};
+            {"劳务保险", IMG + "/found/insurance.png", "https://www.gongfubao.example/found/insurance;"}};
     /** status, title, image, link (banners) */
     static final String[][] BANNERS = {
             {"1", "工资实时到账", IMG + "/banner/wage.png", "https://www.gongfubao.example/banner/wage"},
@@ -72,6 +72,7 @@ public class AppServer {
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, String> lastPhones = new HashMap<>();
     private final Map<String, Project> projects = new LinkedHashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private final List<Bill> bills = new ArrayList<>();
     private int loanCount;
     private HttpServer http;
@@ -139,6 +140,11 @@ public class AppServer {
     // ---- HTTP ----
 
     private synchronized void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if (uploads.containsKey(path)) {
+            send(ex, 200, "image/jpeg", uploads.get(path));
+            return;
+        }
         exchange = ex;
         p = new HashMap<>();
         files = new HashMap<>();
@@ -152,7 +158,6 @@ public class AppServer {
         form(ex.getRequestURI().getRawQuery());
         session = cookie(ex.getRequestHeaders().getFirst("Cookie"));
         me = session == null ? null : users.get(sessions.get(session));
-        String path = ex.getRequestURI().getPath();
         String route = path.indexOf('/', 1) > 0 ? path.substring(path.indexOf('/', 1)) : path;
         Map<String, Object> answer = new LinkedHashMap<>();
         int status = 200;
@@ -170,8 +175,11 @@ public class AppServer {
             answer.put("code", -1);
             answer.put("msg", "服务器错误: " + e);
         }
-        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(ex, status, "application/json;charset=UTF-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -302,7 +310,7 @@ public class AppServer {
             }
             case "/open/login/authCodeValidate" -> {
                 String type = s("sendType");
-                codePhone(s("code"), me == null || type.equals("4") || type.equals("6") ? null : me.mobile, type);
+                codePhone(s("code"), me == null || type.equals("2") || type.equals("4") || type.equals("6") ? null : me.mobile, type);
                 yield null;
             }
             case "/open/login/resetPwd" -> {
@@ -362,6 +370,7 @@ public class AppServer {
                     throw new Refused(0, "请选择图片");
                 }
                 me.headUrl = baseUrl + "/upload/" + newId() + ".jpg";
+                uploads.put(me.headUrl.substring(baseUrl.length()), files.get("imageFile"));
                 yield me.headUrl;
             }
             case "/user/sendOldMobileVerificationCode" -> {
@@ -742,7 +751,7 @@ public class AppServer {
             case "/redpaper/showMyRedpaperDetail" -> {
                 List<Object> list = new ArrayList<>();
                 for (User.Packet pk : newestFirst(me.packets)) {
-                    list.add(m("name", pk.from, "content", pk.content, "amount", fmt(pk.amount), "createTime", pk.time, "state", 1));
+                    list.add(m("name", pk.from, "content", pk.content, "amount", pk.amount, "createTime", pk.time, "state", 1));
                 }
                 yield page(list);
             }
@@ -753,7 +762,7 @@ public class AppServer {
                 }
                 User.Packet last = me.packets.isEmpty() ? null : me.packets.get(me.packets.size() - 1);
                 yield m("redCount", me.packets.size(), "totalAmount", round(sum), "name", last == null ? "" : last.from,
-                        "content", last == null ? "" : last.content, "amount", last == null ? "0.00" : fmt(last.amount),
+                        "content", last == null ? "" : last.content, "amount", last == null ? 0 : last.amount,
                         "createTime", last == null ? 0 : last.time, "state", 1);
             }
             // loans

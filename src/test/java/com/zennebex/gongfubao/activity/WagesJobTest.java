@@ -48,6 +48,7 @@ public class WagesJobTest {
     @Test
     public void showsTheWagesAndSavesTheReceivingAccount() throws Exception {
         Activity wages = RecData.open(app, WorkerMoneyActivity.class);
+        assertEquals("我的工资", text(wages, R.id.title));
         assertEquals("300.00", text(wages, R.id.wm_tv_sendmoney_month));
         assertEquals("300.00", text(wages, R.id.wm_tv_sendmoney_year));
         assertEquals("工付宝账户", text(wages, R.id.wm_tv_bankname));

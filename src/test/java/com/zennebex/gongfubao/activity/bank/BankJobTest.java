@@ -64,6 +64,7 @@ public class BankJobTest {
         approve(main, "6222020000000001", ID);
         Activity code = app.next(5000);
         assertEquals(BankPhoneCodeActivity.class, code.getClass());
+        assertEquals("填写校验码", text(code, R.id.title));
         click(code, R.id.info_new_bt_code);
         app.idle(1000);
         type(code, R.id.et_code, app.server.smsCode(PHONE, "8"));

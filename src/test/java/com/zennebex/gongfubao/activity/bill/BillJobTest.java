@@ -74,6 +74,7 @@ public class BillJobTest {
             app.post("/transactionRecord/rechargeMoney", payer, "amount", "1", "gateway", "2");
         }
         ListView list = bills(PAYER);
+        assertEquals("账单", text(app.current(), R.id.title));
         assertEquals(0, row(list, 0).getOver());
         assertEquals("本月账单", row(list, 1).getTipName());
         assertEquals(17, list.getAdapter().getCount());

@@ -61,7 +61,7 @@ public class CodesJobTest {
         app.idle(1000);
         assertEquals("收到1个红包，共", text(mine, R.id.tv_redCount));
         assertEquals(packet.amount + "元", text(mine, R.id.tv_totalAmount));
-        assertEquals(1, texts((ListView) mine.findViewById(R.id.listView), R.id.redpacket_tv_money).size());
+        assertEquals("[" + packet.amount + "元]", texts((ListView) mine.findViewById(R.id.listView), R.id.redpacket_tv_money).toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zennebex.gongfubao.activity.my;
 import static com.zennebex.gongfubao.activity.bill.RecData.confirm;
 import static com.zennebex.gongfubao.activity.bill.RecData.sheet;
 import static com.zennebex.gongfubao.activity.bill.RecData.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,8 @@ import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -166,5 +169,7 @@ public class InfoJobTest {
         String url = app.server.findUser(PHONE).headUrl;
         assertTrue(url.startsWith(app.server.getBaseUrl() + "/upload/"));
         assertEquals(url, UserManager.getInstance().getUserInfo().getHeadUrl());
+        byte[] uploaded = Files.readAllBytes(new File(shadowOf(clip).getResultIntent().getStringExtra("path")).toPath());
+        assertArrayEquals(uploaded, new URL(url).openStream().readAllBytes());
     }
 }

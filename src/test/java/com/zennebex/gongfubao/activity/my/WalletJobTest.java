@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TabHost;
 
 import com.zennebex.gongfubao.AppDriver;
 import com.zennebex.gongfubao.R;
@@ -120,9 +122,16 @@ public class WalletJobTest {
     }
 
     @Test
-    public void webPagePaysWithThePayPassword() throws Exception {
+    public void foundPagePaysWithThePayPassword() throws Exception {
         recharge(app, cookie, "300");
-        Activity web = login(screen(WebViewActivity.class).putExtra("url", "https://shop.gongfubao.example/pay;"));
+        Activity main = app.login(PHONE, "abc12345");
+        ((TabHost) main.findViewById(R.id.tabhost)).setCurrentTab(2);
+        app.idle(1500);
+        ListView found = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("found").getView()
+                .findViewById(R.id.listView);
+        found.performItemClick(null, 2, 2);
+        Activity web = app.next(3000);
+        assertEquals(WebViewActivity.class, web.getClass());
         WebView view = web.findViewById(R.id.webview);
         ((JsBridge) shadowOf(view).getJavascriptInterface("client")).showPayPwd("50", "ORDER1", "u1", "300");
         app.idle(1000);

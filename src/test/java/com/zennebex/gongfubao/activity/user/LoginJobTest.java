@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.zennebex.gongfubao.AppDriver;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -133,12 +135,20 @@ public class LoginJobTest {
     }
 
     @Test
-    public void forgotPasswordSetsANewOne() throws Exception {
+    public void forgotPasswordSetsANewOneAfterAnotherUserQuit() throws Exception {
+        app.registerUser("13800000002", "abc12345", "1", "李四");
         app.registerUser(PHONE, "abc12345", "1", "张三");
-        Activity login = loginPage(app);
+        Activity main = app.login("13800000002", "abc12345");
+        ((TabHost) main.findViewById(R.id.tabhost)).setCurrentTab(3);
+        app.idle(500);
+        main.findViewById(R.id.tv_setting).performClick();
+        app.next(10000).findViewById(R.id.tv_quit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Activity login = app.next(10000);
         type(login, R.id.login_et_username, PHONE);
         login.findViewById(R.id.tv_forgot_pwd).performClick();
         Activity f1 = app.next(10000);
+        assertEquals("重置登录密码", ((TextView) f1.findViewById(R.id.title)).getText().toString());
         f1.findViewById(R.id.bt_next).performClick();
         Activity f2 = app.next(10000);
         type(f2, R.id.et_msg_code, app.server.smsCode(PHONE, "2"));

@@ -46,6 +46,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 
 	private Camera camera;
 	private boolean hasSurface;
+	private boolean permissionDenied;
 	private HandlerThread decodeThread;
 	private Handler decodeHandler;
 	private final QRCodeReader reader = new QRCodeReader();
@@ -135,7 +136,9 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 		}
 		if (Build.VERSION.SDK_INT >= 23
 				&& checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-			requestPermissions(new String[] { Manifest.permission.CAMERA }, REQUEST_CAMERA);
+			if (!permissionDenied) {
+				requestPermissions(new String[] { Manifest.permission.CAMERA }, REQUEST_CAMERA);
+			}
 			return;
 		}
 		try {
@@ -157,6 +160,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 				openCamera();
 			}
 		} else {
+			permissionDenied = true;
 			ToastUtils.show(context, "无法打开相机，请检查相机权限");
 		}
 	}

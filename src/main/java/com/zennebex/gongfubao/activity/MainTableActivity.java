@@ -58,8 +58,14 @@ public class MainTableActivity extends BaseFragmentActivity implements TabHost.O
 		}
 		if (fragments[0] == null) {
 			fragments[0] = new HomeFragment();
+		}
+		if (fragments[1] == null) {
 			fragments[1] = manager ? new ProjectFragment() : new WorkerProjectFragment();
+		}
+		if (fragments[2] == null) {
 			fragments[2] = new FoundFragment();
+		}
+		if (fragments[3] == null) {
 			fragments[3] = new MyFragment();
 		}
 

@@ -77,14 +77,14 @@ public class WebViewActivity extends BaseActivity {
 		webView.getSettings().setJavaScriptEnabled( true );
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 
-		// 允许 file 协议页面中的 js 跨域访问.
+		// 禁止 file 协议页面中的 js 跨域访问.
 		try {
 			if (Build.VERSION.SDK_INT >= 16) {
 				Class<?> clazz = webView.getSettings().getClass();
 				Method method = clazz. getMethod(
 						"setAllowUniversalAccessFromFileURLs", boolean.class);
 				if (method != null) {
-					method.invoke(webView.getSettings(), true);
+					method.invoke(webView.getSettings(), false);
 				}
 			}
 		} catch (IllegalArgumentException e) {

@@ -116,12 +116,16 @@ public class AddBankCardActivity extends BaseActivity implements
 	protected void initListeners() {
 		super.initListeners();
 
-		keyboard.showFor(bankNumberInput, 2);
-		keyboard.setOkListener(new AddBankCardKeyboardListener(this));
+		if (keyboard != null) {
+			keyboard.showFor(bankNumberInput, 2);
+			keyboard.setOkListener(new AddBankCardKeyboardListener(this));
+		}
 
 		bankNumberInput.setOnEditClearListener(new ClearInputListener(this));
 
-		keyboard.setDismissListener(this);
+		if (keyboard != null) {
+			keyboard.setDismissListener(this);
+		}
 		nameInput.addTextChangedListener(new AddBankCardButtonWatcher(this));
 		bankNumberInput.addTextChangedListener(new AddBankCardFormWatcher(this));
 	}

@@ -63,6 +63,7 @@ public class BankIndexActivity extends BaseActivity implements LoadCallback<List
     WithDrawInfo withDrawInfo;
     private int type;
     private String keyword = "";
+    private boolean searchWatcherAdded;
 
     @Override
     protected int getLayoutId() {
@@ -145,7 +146,10 @@ public class BankIndexActivity extends BaseActivity implements LoadCallback<List
         listView.setAdapter(adapter);
 
         // 添加搜索栏的增量
-        searchEdit.addTextChangedListener(new BankIndexSearchWatcher(this));
+        if (!searchWatcherAdded) {
+            searchEdit.addTextChangedListener(new BankIndexSearchWatcher(this));
+            searchWatcherAdded = true;
+        }
 
         //软键盘搜索监听
         searchEdit.setOnKeyListener(new BankIndexKeyListener(this));

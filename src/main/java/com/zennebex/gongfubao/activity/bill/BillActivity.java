@@ -18,6 +18,7 @@ import com.zennebex.gongfubao.view.listview.PinnedSectionListView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -88,7 +89,7 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
         if (!firstResume) {
             // second enter
             // refresh data
-            loadBills(pageIndex);
+            loadBills(1);
         }
         firstResume = false;
     }
@@ -181,8 +182,8 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
         } else {
             List<BillEntity> allBillInfos = billListEntity.getOverList();
             List<BillEntity> currentBillInfos = billListEntity.getPeddingList();
-            if ((currentBillInfos == null && allBillInfos == null)
-                    || (allBillInfos.size() <= 0 && currentBillInfos.size() <= 0)) {
+            if ((currentBillInfos == null || currentBillInfos.size() <= 0)
+                    && (allBillInfos == null || allBillInfos.size() <= 0)) {
                 if (!loadingMore) {
                     emptyView.setVisibility(View.VISIBLE);
                     refreshView.setVisibility(View.GONE);
@@ -197,8 +198,8 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
 
             if (pageIndex == 1) {
                 allBills.clear();
-                allBills.addAll(allBillInfos);
-            } else {
+            }
+            if (allBillInfos != null) {
                 allBills.addAll(allBillInfos);
             }
             buildItems(allBills, currentBillInfos);
@@ -235,13 +236,13 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
         // 对全部账单进行分类
         // 按时间分类
         // 按月分类
-        int nowMonth = DateUtils.currentMonth();
+        int nowMonth = Calendar.getInstance().get(Calendar.YEAR) * 100 + DateUtils.currentMonth();
         for (int i = 0; i < allBillInfos.size(); i++) {
             String createTime = DateUtils.formatTimestamp(
                     allBillInfos.get(i).getCreatetime(),
                     "yyyy-MM-dd");
             String str[] = createTime.split("-");
-            int a = Integer.parseInt(str[1]);
+            int a = Integer.parseInt(str[0]) * 100 + Integer.parseInt(str[1]);
             removeDuplicateList.add(a);
         }
         List<Integer> recordNum = DataUtils.removeDuplicates(removeDuplicateList);
@@ -252,7 +253,7 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
                 String createTime = DateUtils.formatTimestamp(info.getCreatetime(),
                         "yyyy-MM-dd");
                 String str[] = createTime.split("-");
-                int a = Integer.parseInt(str[1]);
+                int a = Integer.parseInt(str[0]) * 100 + Integer.parseInt(str[1]);
                 if (recordNum.get(i) == a) {
                     if (isFirst) {
                         // type 1 is the month header, type 0 a bill row
@@ -261,7 +262,7 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
                         if (a == nowMonth) {
                             itemMonth.setTipName("本月账单");
                         } else {
-                            itemMonth.setTipName(a + "月账单");
+                            itemMonth.setTipName(a % 100 + "月账单");
                         }
                         displayItems.add(itemMonth);
                         info.setType(0);

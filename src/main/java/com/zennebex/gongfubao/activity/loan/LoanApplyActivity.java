@@ -169,6 +169,7 @@ public class LoanApplyActivity extends BaseActivity implements LoadCallback<Loan
             DialogUtils.showCustomDialog(context, "提示", "短信验证码可能略有延时,请确认是否需要重新开始 ",
                     "重新开始", new BackRestartCallClickListener(this),
                     "继续等待", new BackKeepWaitingClickListener(this));
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

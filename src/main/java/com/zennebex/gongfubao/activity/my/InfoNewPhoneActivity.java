@@ -132,6 +132,7 @@ public class InfoNewPhoneActivity extends BaseActivity {
                         "短信验证码可能略有延时,请确认是否需要重新开始", "重新开始",
                         new InfoNewPhoneSendCodeButtonListener(this), "继续等待",
                         new InfoNewPhoneNoopClickListener(this));
+                return true;
             }
         }
         boolean flag = super.onKeyDown(keyCode, event);

@@ -137,6 +137,7 @@ public class InfoOldPhoneActivity extends BaseActivity implements LoadCallback<B
                         "短信验证码可能略有延时,请确认是否需要重新开始", "重新开始",
                         new InfoOldPhoneSendCodeButtonListener(this), "继续等待",
                         new InfoOldPhoneNoopClickListener(this));
+                return true;
             }
         }
         boolean flag = super.onKeyDown(keyCode, event);

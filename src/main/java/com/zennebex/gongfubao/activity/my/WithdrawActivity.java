@@ -165,6 +165,7 @@ public class WithdrawActivity extends BaseActivity implements LoadCallback<Boole
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_BANK_CARD && resultCode == 200 && data != null) {
             hasBindBank = false;
+            isJsBank = false;
             bankInfo = (BankListInfo) data.getSerializableExtra("bank_info");
             if (bankInfo != null) {
                 String bankCardNo = bankInfo.getBankCardCode();

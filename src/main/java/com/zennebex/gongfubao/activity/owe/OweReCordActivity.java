@@ -89,6 +89,8 @@ public class OweReCordActivity extends BaseActivity implements ViewPager.OnPageC
                 secondOweInfos, R.layout.ly_owe_record_item);
         firstListView.setAdapter(firstAdapter);
         secondListView.setAdapter(secondAdapter);
+        firstListView.setOnItemClickListener(this);
+        secondListView.setOnItemClickListener(this);
     }
 
 

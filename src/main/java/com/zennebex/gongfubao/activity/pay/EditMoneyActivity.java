@@ -191,7 +191,12 @@ public class EditMoneyActivity extends BaseActivity implements
 		for (PersionInfo info : persons) {
 			String money = info.getMoney();
 			String text=TextUtils.isEmpty(money)?"0.00":money;
-			double value = Double.parseDouble(text);
+			double value;
+			try {
+				value = Double.parseDouble(text);
+			} catch (NumberFormatException e) {
+				value = 0;
+			}
 			sum += value;
 			DecimalFormat df = new DecimalFormat("###0.00");
 			total = df.format(sum);

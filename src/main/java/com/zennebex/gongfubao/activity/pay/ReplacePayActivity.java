@@ -70,7 +70,7 @@ public class ReplacePayActivity extends BaseActivity implements PasswordDialog.C
             month = intent.getStringExtra("month");
             persons = (ArrayList<PersionInfo>) intent.getSerializableExtra("persionInfos");
             total = intent.getStringExtra("total");
-            double d =Double.parseDouble(total);
+            double d = TextUtils.isEmpty(total) ? 0 : Double.parseDouble(total);
 
             reason = intent.getStringExtra("reasion");
             projectId = intent.getStringExtra("projectId");
@@ -113,11 +113,11 @@ public class ReplacePayActivity extends BaseActivity implements PasswordDialog.C
 
     @Override
     public void onPasswordEntered(String password) {
-        loadingDialog.show();
         if (persons == null || persons.size() == 0) {
             ToastUtils.show(this, "\u6570\u636e\u4e22\u5931\uff0c\u8bf7\u8fd4\u56de\u4eba\u5458\u9009\u62e9\u754c\u9762");
             return;
         }
+        loadingDialog.show();
         StringBuffer buffer = new StringBuffer();
         PersionInfo info;
         for (int index = 0; index < persons.size(); index++) {

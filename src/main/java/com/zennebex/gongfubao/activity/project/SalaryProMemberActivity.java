@@ -169,12 +169,14 @@ public class SalaryProMemberActivity extends BaseListActivity<PayPersionInfo>
                 startActivity(gotoSeeTime);
                 break;
             case R.id.tv_all:
-                Intent intent1 = new Intent(this, StatisticsTimeActivity.class);
-                intent1.putExtra("Counttype", project.getCounttype());
-                intent1.putExtra("uuid", project.getUuid());
-                intent1.putExtra("projectId", projectId);
-                startActivity(intent1);
-                MobclickAgent.onEvent(context, "10009");
+                if (project != null) {
+                    Intent intent1 = new Intent(this, StatisticsTimeActivity.class);
+                    intent1.putExtra("Counttype", project.getCounttype());
+                    intent1.putExtra("uuid", project.getUuid());
+                    intent1.putExtra("projectId", projectId);
+                    startActivity(intent1);
+                    MobclickAgent.onEvent(context, "10009");
+                }
                 break;
             case R.id.ly_time_state:
                 if (project != null) {

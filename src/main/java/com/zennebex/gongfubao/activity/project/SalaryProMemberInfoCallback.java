@@ -31,7 +31,7 @@ class SalaryProMemberInfoCallback implements LoadCallback<ProjectMainInfo> {
             activity.projectNameView.setText(TextUtils.isEmpty(projectName) ? "" : projectName);
             activity.companyView.setText(TextUtils.isEmpty(companyName) ? "" : companyName);
             UserInfo userInfo = UserManager.getInstance().getUserInfo();
-            if (info.getCreatorName().equals(userInfo.getName())) {
+            if (userInfo != null && activity.creatorName != null && activity.creatorName.equals(userInfo.getName())) {
                 activity.creatorView.setText("修改项目");
             } else {
                 activity.creatorView.setText(TextUtils.isEmpty(activity.creatorName) ? "创建者：" + activity.nickName :

@@ -105,7 +105,7 @@ public class TimeMoneyActivity extends BaseActivity implements LoadCallback<List
         Map<String, String> blueMap = new HashMap<>();
         Map<String, String> yallowMap = new HashMap<>();
         Map<String, String> greenMap = new HashMap<>();
-        String months = month.split("-")[0];
+        String months = month != null ? month.split("-")[0] : null;
         if (data != null) {
             double s = 0;
             for (int i = 0; i < data.size(); i++) {

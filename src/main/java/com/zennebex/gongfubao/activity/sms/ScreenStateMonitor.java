@@ -50,6 +50,7 @@ public class ScreenStateMonitor {
 			IntentFilter filter = new IntentFilter();
 			filter.addAction(Intent.ACTION_SCREEN_ON);
 			filter.addAction(Intent.ACTION_SCREEN_OFF);
+			filter.addAction(Intent.ACTION_USER_PRESENT);
 			context.registerReceiver(receiver, filter);
 		}
 	}

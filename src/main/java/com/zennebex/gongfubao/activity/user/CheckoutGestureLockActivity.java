@@ -153,6 +153,11 @@ public class CheckoutGestureLockActivity extends BaseActivity implements PwdChec
 
     @Override
     public void onPatternSet(String pwd) {
+        if(userInfo == null){
+            ToastUtils.show(CheckoutGestureLockActivity.this, "用户信息获取失败,请手动登录!");
+            goLogin();
+            return;
+        }
         loadingDialog.show(); //显示进度条
         ApiClient.getUserApi().login(context, userInfo.getMobile(), pwd, new PersonClickListener(this, pwd));
     }

@@ -74,7 +74,7 @@ public class InviteActivity extends BaseActivity implements LoadCallback<MyRedCo
     public void onSuccess(MyRedCode res) {
         if (res != null) {
             String title = "安装工付宝客户端，抢现金红包！";
-            String content = "工友 " + userInfo.getName() + " 邀请你加入工付宝团队，红包领取码为：" + res.getInviteCode()
+            String content = "工友 " + (userInfo != null ? userInfo.getName() : "") + " 邀请你加入工付宝团队，红包领取码为：" + res.getInviteCode()
                     + "客户端下载地址：http://www.app-download.example/";
             shareService = shareHelper.share(title, content, "http://a.app.qq.com/o/simple.jsp?pkgname=com.zennebex.gongfubao", R.drawable.logo);
 

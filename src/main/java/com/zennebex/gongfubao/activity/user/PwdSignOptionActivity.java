@@ -16,6 +16,7 @@ public class PwdSignOptionActivity extends BaseActivity implements SlideSwitch.S
     @ViewInject(R.id.swit)
     SlideSwitch gestureSwitch;
     private boolean resumed = false;
+    private boolean enableOnResume = false;
 
     @Override
     protected int getLayoutId() {
@@ -50,6 +51,7 @@ public class PwdSignOptionActivity extends BaseActivity implements SlideSwitch.S
     @Override
     public void onSwitchOn() {
         if(TextUtils.isEmpty(GestureLockUtils.getString(this,"gesture_key"))){
+            enableOnResume = true;
             DialogUtils.showTwoButtonDialog(context,
                     "提示",
                     "您还没有设置手势密码,是否立即设置?",
@@ -75,12 +77,15 @@ public class PwdSignOptionActivity extends BaseActivity implements SlideSwitch.S
             if(TextUtils.isEmpty(GestureLockUtils.getString(this,"gesture_key"))){
                 //未设置手势密码的情况下
                 gestureSwitch.setState(false);
-            }else{
+            }else if(enableOnResume){
                 GestureLockUtils.setGestureEnabled(this,true);
                 gestureSwitch.setState(true);
+            }else{
+                gestureSwitch.setState(GestureLockUtils.isGestureSet(this));
             }
         }
 
+        enableOnResume = false;
         resumed = true;
     }
 }

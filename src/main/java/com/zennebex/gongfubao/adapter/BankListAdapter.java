@@ -39,8 +39,8 @@ public class BankListAdapter extends BaseListAdapter<BankListInfo> {
 				tv_name.setText(bankListInfo.getName());
 			}
 			tv_dc_credit.setText(TextUtils.isEmpty(bankListInfo.getCardType()) ? "" : bankListInfo.getCardType());
-			String cardNBum = bankListInfo.getBankCardCode();
-			String tipsNum = "**** **** **** "+cardNBum.substring(cardNBum.length() - 4, cardNBum.length());
+			String cardNBum = bankListInfo.getBankCardCode() == null ? "" : bankListInfo.getBankCardCode();
+			String tipsNum = "**** **** **** "+cardNBum.substring(Math.max(0, cardNBum.length() - 4), cardNBum.length());
 			if(!TextUtils.isEmpty(tipsNum)){
 				tv_card.setText(tipsNum);
 			}

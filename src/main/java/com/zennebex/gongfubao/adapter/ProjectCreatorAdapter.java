@@ -80,6 +80,8 @@ public class ProjectCreatorAdapter extends ListDataAdapter<ProjectCreatorInfo> {
 				} else if (!TextUtils.isEmpty(startDay)
 						&& TextUtils.isEmpty(endDay)) {
 					payTimeView.setText("项目开始时间：" + startDay);
+				} else {
+					payTimeView.setText("");
 				}
 
 				RoundImageView[] headViews = new RoundImageView[] {

@@ -82,7 +82,7 @@ public class ProjectMainAdapter extends ListDataAdapter<ProjectMainInfo> {
 				String lastcountday = data.getLastcountday();//最后一次统计的时间
 				if(type==TYPE_CREATE){
 					//更新统计为
-					if(lastcountday.equals(DateUtils.formatNow("yyyy-MM-dd"))){
+					if(DateUtils.formatNow("yyyy-MM-dd").equals(lastcountday)){
 						tipsView.setText("已统计");
 						tipsView.setTextColor(Color.parseColor("#969696"));
 					}else{

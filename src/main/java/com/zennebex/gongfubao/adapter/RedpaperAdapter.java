@@ -61,8 +61,11 @@ public class RedpaperAdapter extends ListDataAdapter<RedpaperInfo> {
 				}
 				if(data.getState()==2){//红包过期
 					statusView.setVisibility(View.VISIBLE);
-					moneyView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); 
+					moneyView.setPaintFlags(moneyView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); 
 					statusView.setText("已过期");
+				} else {
+					statusView.setVisibility(View.GONE);
+					moneyView.setPaintFlags(moneyView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 				}
 				moneyView.setText(new StringBuilder().append(data.getAmount()).append("元")
 						.toString());

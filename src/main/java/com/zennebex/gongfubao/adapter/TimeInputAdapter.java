@@ -56,7 +56,7 @@ public class TimeInputAdapter extends ListDataAdapter<AddLaborInfo> {
 					phoneView.setText(DataUtils.maskPhone(data.getMobile()));
 				if (data.getDayLabor() == null || data.getDayLabor() == 0) {
 					data.setDayLabor(1d);
-					timeView.setTime("0.00");
+					timeView.setTime(data.getDayLabor() + "");
 				} else {
 					timeView.setTime(data.getDayLabor() + "");
 				}

@@ -57,14 +57,14 @@ public class HoursJobTest {
         plus(input, "钱工人", 3);
         input.findViewById(R.id.tv_add).performClick();
         app.idle(300);
-        assertEquals("0.6", hours(input, "赵工人"));
-        assertEquals("0.4", hours(input, "钱工人"));
+        assertEquals("1.6", hours(input, "赵工人"));
+        assertEquals("1.4", hours(input, "钱工人"));
         input.findViewById(R.id.rightTv1).performClick();
         members = app.next(3000);
         assertEquals(SalaryProMemberActivity.class, members.getClass());
         String day = Steps.ask(app, "/API/projectMb/listLaborDay", me, "uuid", project, "day", today.toString(),
                 "page", "1", "pageSize", "15").toString();
-        assertTrue(day, day.contains("\"dayLabor\":0.6") && day.contains("\"dayLabor\":0.4"));
+        assertTrue(day, day.contains("\"dayLabor\":1.6") && day.contains("\"dayLabor\":1.4"));
         app.idle(1000);
 
         members.findViewById(R.id.tv_all).performClick();
@@ -82,7 +82,7 @@ public class HoursJobTest {
         Steps.tapFirst((ListView) see.findViewById(R.id.listView));
         Activity month = app.next(3000);
         app.idle(1000);
-        assertEquals("合计工时：0.6工", ((TextView) month.findViewById(R.id.gongshi)).getText().toString());
-        assertTrue(Steps.text(month).contains(today.getDayOfMonth() + "\n0.6"));
+        assertEquals("合计工时：1.6工", ((TextView) month.findViewById(R.id.gongshi)).getText().toString());
+        assertTrue(Steps.text(month).contains(today.getDayOfMonth() + "\n1.6"));
     }
 }

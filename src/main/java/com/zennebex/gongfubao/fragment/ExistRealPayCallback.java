@@ -31,7 +31,7 @@ class ExistRealPayCallback implements LoadCallback<ExistRealPayInfo> {
         // 2: verification is still under review
         if(isReal == 2) {
             DialogUtils.showAlert(myFragment.getActivity(), "您的认证信息正在审核中,请审核通过之后再进行该操作", null);
-        }else if(isReal == 3) {
+        }else if(isReal == 1 || isReal == 3) {
             Intent intent = new Intent(myFragment.getActivity(), AddBankCardActivity.class);
             intent.putExtra("isRealName", isReal == 1);
             myFragment.getActivity().startActivity(intent);

@@ -65,6 +65,8 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
 	// 是否已加载过
 	private boolean loaded = false;
+	// 是否已显示过
+	private boolean resumed = false;
 	// 刷新状态
 	private boolean refreshing = false;
 
@@ -90,12 +92,12 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (loaded) {
+		if (resumed) {
 			// 代办令单数量
 			loadBillInfo();
 			loadBanners();
 		}
-		loaded = true;
+		resumed = true;
 	}
 
 	@Override
@@ -143,6 +145,7 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 			gridView.setAdapter(adapter);
 			adapter.notifyDataSetChanged();
 			// 加载成功,显示fragment内容主体
+			loaded = true;
 			errLayout.setVisibility(View.GONE);
 			gridView.setVisibility(View.VISIBLE);
 		} else {

@@ -289,11 +289,13 @@ public class MyFragment extends BaseFragment implements SwipeRefreshLayout.OnRef
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (loaded) {
+		if (resumedOnce) {
 			initEvents();
 		}
-		loaded = true;
+		resumedOnce = true;
 	}
+
+	private boolean resumedOnce = false;
 
 	/**
 	 * 如果正在刷新状态，退出刷新状态

@@ -3,6 +3,8 @@ package com.zennebex.gongfubao.fragment;
 import com.zennebex.gongfubao.callback.LoadCallback;
 import com.zennebex.gongfubao.enty.PayTimeInfo;
 
+import java.util.ArrayList;
+
 class WorkerProjectPayTimeCallback implements LoadCallback<PayTimeInfo> {
     final WorkerProjectFragment workerProjectFragment;
 
@@ -26,18 +28,19 @@ class WorkerProjectPayTimeCallback implements LoadCallback<PayTimeInfo> {
 
         if (timeInfo == null) return;
 
-        workerProjectFragment.projects = timeInfo.getWorker();
         if (workerProjectFragment.page == 1) {
-            workerProjectFragment.adapter.setItems(workerProjectFragment.projects);
-            if (workerProjectFragment.projects.size() == 0 && workerProjectFragment.refreshable) {
+            workerProjectFragment.projects = new ArrayList<>(timeInfo.getWorker());
+            workerProjectFragment.adapter.setItems(timeInfo.getWorker());
+            if (timeInfo.getWorker().size() == 0 && workerProjectFragment.refreshable) {
                 workerProjectFragment.listView.showEmptyView();
             }
         } else {
-            workerProjectFragment.adapter.appendItems(workerProjectFragment.projects);
+            workerProjectFragment.projects.addAll(timeInfo.getWorker());
+            workerProjectFragment.adapter.appendItems(timeInfo.getWorker());
         }
-        if (workerProjectFragment.projects.size() > 0) {
+        if (timeInfo.getWorker().size() > 0) {
             workerProjectFragment.adapter.notifyDataSetChanged();
         }
-        workerProjectFragment.listView.finishLoading(true, workerProjectFragment.projects.size() > 0);
+        workerProjectFragment.listView.finishLoading(true, timeInfo.getWorker().size() > 0);
     }
 }

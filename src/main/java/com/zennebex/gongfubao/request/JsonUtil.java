@@ -1,6 +1,10 @@
 package com.zennebex.gongfubao.request;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -15,6 +19,14 @@ public class JsonUtil {
     }
 
     public static <T> List<T> fromJsonList(String token, Class<T> tClass) {
-        return (List) gson.fromJson(token, tClass);
+        JsonArray array = gson.fromJson(token, JsonArray.class);
+        if (array == null) {
+            return null;
+        }
+        List<T> list = new ArrayList<>();
+        for (JsonElement element : array) {
+            list.add(gson.fromJson(element, tClass));
+        }
+        return list;
     }
 }

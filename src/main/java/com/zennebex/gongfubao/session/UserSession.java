@@ -60,6 +60,8 @@ public class UserSession {
 	
 	public void clear() {
 		AppPreferences.remove(MyApplication.getContext(), "userinfo");
+		userInfo = null;
+		loggedIn = false;
 	}
 	
 	public boolean restore(Context context) {

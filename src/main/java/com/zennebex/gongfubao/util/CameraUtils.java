@@ -12,6 +12,7 @@ public class CameraUtils {
 		boolean flag = true;
 		try{
 			c = Camera.open();
+			flag = c != null;
 		}catch( Exception e ){
 			flag = false;
 		}

@@ -28,6 +28,7 @@ public class DateUtils {
 				date = format.parse(param);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				return "";
 			}
 			//当前时间
 			Calendar calendar = Calendar.getInstance();

@@ -85,7 +85,17 @@ public class JsonMapper {
                				if (type instanceof ParameterizedType) {
                					ParameterizedType pt = (ParameterizedType) type;
                					Class<?> genericClazz = (Class<?>) pt.getActualTypeArguments()[0];
-               					value = parseEntityList((Class<? extends BaseEntity>)genericClazz,(JSONArray) value);
+               					if (BaseEntity.class.isAssignableFrom(genericClazz)) {
+               						value = parseEntityList((Class<? extends BaseEntity>)genericClazz,(JSONArray) value);
+               					} else {
+               						JSONArray array = (JSONArray) value;
+               						List<Object> items = new ArrayList<Object>();
+               						for (int i = 0; i < array.length(); i++) {
+               							Object item = array.opt(i);
+               							items.add(genericClazz == Long.class && item instanceof Integer ? Long.valueOf(((Integer) item).longValue()) : item);
+               						}
+               						value = items;
+               					}
                				}
                			}
                			field.set(object, value);

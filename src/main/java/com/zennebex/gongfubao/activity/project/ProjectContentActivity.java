@@ -110,7 +110,7 @@ public class ProjectContentActivity extends BaseActivity implements LoadCallback
             }
         }
 
-        if (projectMainInfo.getLastcountday().equals(DateUtils.formatNow("yyyy-MM-dd"))) {
+        if (DateUtils.formatNow("yyyy-MM-dd").equals(projectMainInfo.getLastcountday())) {
             timeStateView.setText("已统计");
             timeStateView.setTextColor(Color.parseColor("#969696"));
         } else {

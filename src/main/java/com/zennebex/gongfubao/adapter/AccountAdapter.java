@@ -100,7 +100,7 @@ public class AccountAdapter extends ListDataAdapter<AccountInfo>{
 					}
 					String card = "";
 					if(!TextUtils.isEmpty(bankCardCode)){
-						card = "**** **** **** "+ bankCardCode.substring(bankCardCode.length()-4, bankCardCode.length());
+						card = "**** **** **** "+ bankCardCode.substring(Math.max(0, bankCardCode.length()-4), bankCardCode.length());
 					}
 					if(!TextUtils.isEmpty(card)){
 						tvCardNum.setText(card);

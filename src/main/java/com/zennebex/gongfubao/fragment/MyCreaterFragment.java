@@ -65,6 +65,7 @@ public class MyCreaterFragment extends BaseFragment implements PullRefreshListen
 	public void onResume() {
 		super.onResume();
 		if (loaded) {
+			page = 1;
 			loadPage(page);
 		}
 		loaded = true;

@@ -170,6 +170,7 @@ public class TimeInputActivity extends BaseListActivity<AddLaborInfo>
     protected void onResume() {
         super.onResume();
         if (needRefresh) {
+            currentPage = 1;
             loadPage(currentPage);
         }
     }

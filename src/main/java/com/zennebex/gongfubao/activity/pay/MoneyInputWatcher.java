@@ -48,8 +48,13 @@ class MoneyInputWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s.toString())) {
-            double money = activity.persons.size() *
-                    Double.parseDouble(s.toString());
+            double value;
+            try {
+                value = Double.parseDouble(s.toString());
+            } catch (NumberFormatException e) {
+                value = 0;
+            }
+            double money = activity.persons.size() * value;
             DecimalFormat df = new DecimalFormat("###0.00");
             activity.total = df.format(money);
             activity.totalText.setText(activity.persons.size() +

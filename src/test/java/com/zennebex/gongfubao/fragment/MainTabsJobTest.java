@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.zennebex.gongfubao.AppDriver;
 import com.zennebex.gongfubao.R;
+import com.zennebex.gongfubao.activity.MainTableActivity;
 import com.zennebex.gongfubao.activity.WebViewActivity;
 import com.zennebex.gongfubao.activity.project.Steps;
 import com.zennebex.gongfubao.activity.user.InviteActivity;
@@ -22,9 +23,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +101,11 @@ public class MainTabsJobTest {
         String my = Steps.text(main);
         assertTrue(my, my.contains("赵工人") && my.contains("工人") && my.contains("13900000003"));
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_push_number)).getText().toString());
+
+        ActivityController<MainTableActivity> again = Robolectric.buildActivity(MainTableActivity.class).setup();
+        again.recreate();
+        tab(again.get(), 1);
+        assertTrue(Steps.text(again.get()).contains("三号工地"));
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);

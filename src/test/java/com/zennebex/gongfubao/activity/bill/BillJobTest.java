@@ -81,6 +81,10 @@ public class BillJobTest {
         ((BillActivity) app.current()).onFooterRefresh(null);
         app.idle(1500);
         assertEquals(19, list.getAdapter().getCount());
+        open(list, 2);
+        app.back();
+        app.idle(1500);
+        assertEquals(17, list.getAdapter().getCount());
 
         app.current().findViewById(R.id.rightTv1).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()

@@ -3,10 +3,12 @@ package com.zennebex.gongfubao.activity.loan;
 import static com.zennebex.gongfubao.activity.bill.RecData.sheet;
 import static com.zennebex.gongfubao.activity.bill.RecData.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -86,5 +88,8 @@ public class LoanJobTest {
         assertEquals(form, app.current());
         assertTrue(ShadowToast.showedToast(ShadowToast.getTextOfLatestToast()));
         assertTrue(app.server.findUser(PHONE).loans.isEmpty());
+        form.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        form.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(form.isFinishing());
     }
 }

@@ -2,10 +2,16 @@ package com.zennebex.gongfubao.activity.project;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.view.SurfaceHolder;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -15,12 +21,15 @@ import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.activity.CaptureActivity;
 import com.zennebex.gongfubao.activity.bill.BillUserActivity;
 import com.zennebex.gongfubao.activity.transfer.TransferResultActivity;
+import com.zennebex.gongfubao.activity.user.SettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +87,20 @@ public class CaptureJobTest {
         app.idle(1000);
         assertTrue(result.isFinishing() && capture.isFinishing());
         assertTrue(Steps.members(app, boss, project).contains("赵工人"));
+    }
+
+    @Test
+    public void aDeniedCameraIsAskedForOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        main.findViewById(R.id.home_scannerh).performClick();
+        Activity capture = app.next(3000);
+        ((SurfaceHolder.Callback) capture).surfaceCreated(null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(capture).getLastRequestedPermission();
+        capture.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        app.launch(new Intent(capture, SettingActivity.class));
+        app.back();
+        assertSame(asked, shadowOf(capture).getLastRequestedPermission());
     }
 
     @Test

@@ -76,12 +76,15 @@ public class PayWagesJobTest {
     @Test
     public void managerPaysTwoWorkersDifferentAmounts() throws Exception {
         TextView total = edit.findViewById(R.id.monet_total);
+        set(R.id.edit_money, ".");
         set(R.id.edit_money, "50");
         assertTrue(total.getText().toString().contains("100.00"));
         edit.findViewById(R.id.rb_different).performClick();
         app.idle(300);
-        ((TextView) Steps.row(edit, "赵工人").findViewById(R.id.money_text)).setText("30");
         ((TextView) Steps.row(edit, "钱工人").findViewById(R.id.money_text)).setText("80");
+        ((TextView) Steps.row(edit, "赵工人").findViewById(R.id.money_text)).setText(".");
+        assertTrue(total.getText().toString().contains("80.00"));
+        ((TextView) Steps.row(edit, "赵工人").findViewById(R.id.money_text)).setText("30");
         assertTrue(total.getText().toString().contains("110.00"));
         set(R.id.reasion, "三月工资");
         edit.findViewById(R.id.confirm_btn).performClick();

@@ -120,6 +120,18 @@ public class GestureJobTest {
     }
 
     @Test
+    public void gestureSwitchedOffStaysOffWhenTheScreenReturns() throws Exception {
+        Activity option = loginAndSetGesture();
+        app.back();
+        assertTrue(GestureLockUtils.isGestureSet(ctx));
+        option.findViewById(R.id.swit).performClick();
+        option.findViewById(R.id.tv_safety).performClick();
+        app.next(10000);
+        app.back();
+        assertFalse(GestureLockUtils.isGestureSet(ctx));
+    }
+
+    @Test
     public void screenReturnOpensTheGestureCheckOnce() throws Exception {
         loginAndSetGesture();
         for (int i = 0; i < 2; i++) {

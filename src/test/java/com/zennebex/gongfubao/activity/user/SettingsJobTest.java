@@ -2,6 +2,7 @@ package com.zennebex.gongfubao.activity.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,7 @@ public class SettingsJobTest {
         assertEquals(LoginActivity.class, app.next(10000).getClass());
         assertTrue(again.isFinishing());
         assertFalse(com.zennebex.gongfubao.session.UserManager.getInstance().isLoggedIn());
+        assertNull(com.zennebex.gongfubao.session.UserManager.getInstance().getUserInfo());
     }
 
     @Test

@@ -74,7 +74,7 @@ public class PayFinishActivity extends BaseActivity {
 
 	}
 
-	@OnClick(2131361823)
+	@OnClick(R.id.bt_submit)
 	private void onDoneClick(View view){
 		MyApplication.finishActivity(EditMoneyActivity.class);
 		MyApplication.finishActivity(SelectPersionActivity.class);

@@ -70,7 +70,7 @@ public class PayMoneyActivity extends BaseListActivity<ProjectMainInfo> {
 		storeDialog.show();
 	}
 
-	@OnClick({2131361919, 2131361920, 2131362047})
+	@OnClick({R.id.confirm_btn, R.id.find_other_btn, R.id.tv_add})
 	protected void onClick(View v) {
 		if (v != null) {
 			switch (v.getId()) {

@@ -105,7 +105,7 @@ public class ReplacePayActivity extends BaseActivity implements PasswordDialog.C
     }
 
 
-    @OnClick(2131361823)
+    @OnClick(R.id.bt_submit)
     private void onSubmitClick(final View view) {
         payDialog.builder();
         payDialog.show();

@@ -53,7 +53,7 @@ public class SelectFriendActivity extends BaseListActivity<MemberInfo>
         searchEdit.setOnSearchClickListener(this);
     }
 
-    @OnClick(2131361848)
+    @OnClick(R.id.img_select)
     private void onSearchButtonClick(View view) {
         search();
     }

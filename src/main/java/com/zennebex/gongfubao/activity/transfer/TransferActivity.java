@@ -58,7 +58,7 @@ public class TransferActivity extends BaseListActivity<TransferRecordInfo>
         listView.setOnItemClickListener(this);
     }
 
-    @OnClick({R.id.tv_to_gfb, R.id.tv_to_friend, 2131361848})
+    @OnClick({R.id.tv_to_gfb, R.id.tv_to_friend, R.id.img_select})
     private void onButtonClick(View view) {
         switch (view.getId()) {
             case R.id.tv_to_gfb:

@@ -37,7 +37,7 @@ public class FeedBackActivity extends BaseActivity {
         feedMsgEdit.addTextChangedListener(new NonEmptyWatcher(submitButton));
     }
 
-    @OnClick(value = { 2131361821, R.id.bt_submit})
+    @OnClick(value = { R.id.rl_feed_type, R.id.bt_submit})
     private void onButtonClick(View v){
         switch (v.getId()) {
             case R.id.bt_submit:

@@ -104,7 +104,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
         pwdEdit.setTextChangedListener(new PwdTextWatcher(this));
     }
 
-    @OnClick(value = {2131362017, 2131362008, 2131362009, 2131361904, 2131362005, 2131362006
+    @OnClick(value = {R.id.rightTv1, R.id.login_bt_register, R.id.login_bt_login, R.id.tv_forgot_pwd, R.id.login_img_phone, R.id.login_img_pwd
     })
     public void onClick(View v){
         switch (v.getId()) {

@@ -7,8 +7,8 @@ import com.zennebex.gongfubao.util.ToastUtils;
 
 class CitySelectCallback implements LoadCallback<Boolean> {
     final CitySelectActivity activity;
-    CitySelectCallback(CitySelectActivity activity2) {
-        this.activity = activity2;
+    CitySelectCallback(CitySelectActivity activity) {
+        this.activity = activity;
     }
 
     @Override

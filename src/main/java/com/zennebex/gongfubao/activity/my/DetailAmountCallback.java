@@ -6,8 +6,8 @@ import com.zennebex.gongfubao.util.MoneyUtils;
 
 class DetailAmountCallback implements LoadCallback<FundAmountInfo> {
     final DetailActivity activity;
-    DetailAmountCallback(DetailActivity activity2) {
-        this.activity = activity2;
+    DetailAmountCallback(DetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.zennebex.gongfubao.view.ActionSheetDialog;
 
 class InfoMyFirstPickerListener implements ActionSheetDialog.OnOptionSelectedListener {
     final InfoMyActivity activity;
-    InfoMyFirstPickerListener(InfoMyActivity activity2) {
-        this.activity = activity2;
+    InfoMyFirstPickerListener(InfoMyActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.zennebex.gongfubao.util.ToastUtils;
 
 class InfoMyHeadCallback implements LoadCallback<String> {
     final InfoMyActivity activity;
-    InfoMyHeadCallback(InfoMyActivity activity2) {
-        this.activity = activity2;
+    InfoMyHeadCallback(InfoMyActivity activity) {
+        this.activity = activity;
     }
 
     @Override

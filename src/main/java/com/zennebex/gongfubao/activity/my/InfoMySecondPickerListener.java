@@ -4,8 +4,8 @@ import com.zennebex.gongfubao.view.ActionSheetDialog;
 
 class InfoMySecondPickerListener implements ActionSheetDialog.OnOptionSelectedListener {
     final InfoMyActivity activity;
-    InfoMySecondPickerListener(InfoMyActivity activity2) {
-        this.activity = activity2;
+    InfoMySecondPickerListener(InfoMyActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onOptionSelected(int id, int option) {

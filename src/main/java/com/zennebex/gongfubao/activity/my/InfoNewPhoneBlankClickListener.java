@@ -4,8 +4,8 @@ import android.view.View;
 
 class InfoNewPhoneBlankClickListener implements View.OnClickListener {
     final InfoNewPhoneActivity activity;
-    InfoNewPhoneBlankClickListener(InfoNewPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoNewPhoneBlankClickListener(InfoNewPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

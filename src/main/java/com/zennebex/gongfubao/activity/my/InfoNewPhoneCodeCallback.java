@@ -5,8 +5,8 @@ import com.zennebex.gongfubao.util.ToastUtils;
 
 class InfoNewPhoneCodeCallback implements LoadCallback<Boolean> {
     final InfoNewPhoneActivity activity;
-    InfoNewPhoneCodeCallback(InfoNewPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoNewPhoneCodeCallback(InfoNewPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.zennebex.gongfubao.view.keyboard.SafetyKeyBoard;
 
 class InfoNewPhoneCodeKeyBoardListener implements SafetyKeyBoard.OkListener {
     final InfoNewPhoneActivity activity;
-    InfoNewPhoneCodeKeyBoardListener(InfoNewPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoNewPhoneCodeKeyBoardListener(InfoNewPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.zennebex.gongfubao.view.keyboard.SafetyKeyBoard;
 
 class InfoNewPhoneKeyBoardListener implements SafetyKeyBoard.OkListener {
     final InfoNewPhoneActivity activity;
-    InfoNewPhoneKeyBoardListener(InfoNewPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoNewPhoneKeyBoardListener(InfoNewPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

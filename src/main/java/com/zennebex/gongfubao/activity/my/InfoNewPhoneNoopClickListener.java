@@ -4,8 +4,8 @@ import android.view.View;
 
 class InfoNewPhoneNoopClickListener implements View.OnClickListener {
     final InfoNewPhoneActivity activity;
-    InfoNewPhoneNoopClickListener(InfoNewPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoNewPhoneNoopClickListener(InfoNewPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

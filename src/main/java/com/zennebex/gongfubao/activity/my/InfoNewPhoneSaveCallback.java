@@ -7,8 +7,8 @@ import com.zennebex.gongfubao.util.ToastUtils;
 
 class InfoNewPhoneSaveCallback implements LoadCallback<Boolean> {
     final InfoNewPhoneActivity activity;
-    InfoNewPhoneSaveCallback(InfoNewPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoNewPhoneSaveCallback(InfoNewPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

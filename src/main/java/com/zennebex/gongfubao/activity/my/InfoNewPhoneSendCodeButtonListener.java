@@ -6,8 +6,8 @@ import com.zennebex.gongfubao.request.SmsCancelHelper;
 
 class InfoNewPhoneSendCodeButtonListener implements View.OnClickListener {
     final InfoNewPhoneActivity activity;
-    InfoNewPhoneSendCodeButtonListener(InfoNewPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoNewPhoneSendCodeButtonListener(InfoNewPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.zennebex.gongfubao.request.SmsCancelHelper;
 
 class InfoNewPhoneSendCodeListener implements View.OnClickListener {
     final InfoNewPhoneActivity activity;
-    InfoNewPhoneSendCodeListener(InfoNewPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoNewPhoneSendCodeListener(InfoNewPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.zennebex.gongfubao.util.PhoneUtils;
 
 class InfoNewPhoneWatcher implements TextWatcher {
     final InfoNewPhoneActivity activity;
-    InfoNewPhoneWatcher(InfoNewPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoNewPhoneWatcher(InfoNewPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.zennebex.gongfubao.util.ToastUtils;
 
 class InfoOldPhoneCodeCallback implements LoadCallback<Boolean> {
     final InfoOldPhoneActivity activity;
-    InfoOldPhoneCodeCallback(InfoOldPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoOldPhoneCodeCallback(InfoOldPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.zennebex.gongfubao.view.keyboard.SafetyKeyBoard;
 
 class InfoOldPhoneKeyBoardListener implements SafetyKeyBoard.OkListener {
     final InfoOldPhoneActivity activity;
-    InfoOldPhoneKeyBoardListener(InfoOldPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoOldPhoneKeyBoardListener(InfoOldPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

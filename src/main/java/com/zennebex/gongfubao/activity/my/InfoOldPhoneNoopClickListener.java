@@ -4,8 +4,8 @@ import android.view.View;
 
 class InfoOldPhoneNoopClickListener implements View.OnClickListener {
     final InfoOldPhoneActivity activity;
-    InfoOldPhoneNoopClickListener(InfoOldPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoOldPhoneNoopClickListener(InfoOldPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

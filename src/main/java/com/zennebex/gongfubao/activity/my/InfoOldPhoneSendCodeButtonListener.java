@@ -6,8 +6,8 @@ import com.zennebex.gongfubao.request.SmsCancelHelper;
 
 class InfoOldPhoneSendCodeButtonListener implements View.OnClickListener {
     final InfoOldPhoneActivity activity;
-    InfoOldPhoneSendCodeButtonListener(InfoOldPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoOldPhoneSendCodeButtonListener(InfoOldPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.zennebex.gongfubao.request.SmsCancelHelper;
 
 class InfoOldPhoneSendCodeListener implements View.OnClickListener {
     final InfoOldPhoneActivity activity;
-    InfoOldPhoneSendCodeListener(InfoOldPhoneActivity activity2) {
-        this.activity = activity2;
+    InfoOldPhoneSendCodeListener(InfoOldPhoneActivity activity) {
+        this.activity = activity;
     }
 
     @Override

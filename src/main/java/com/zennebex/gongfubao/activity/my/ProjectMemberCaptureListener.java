@@ -7,8 +7,8 @@ import com.zennebex.gongfubao.activity.CaptureActivity;
 
 class ProjectMemberCaptureListener implements View.OnClickListener {
     final InfoProMemberListActivity activity;
-    ProjectMemberCaptureListener(InfoProMemberListActivity activity2) {
-        this.activity = activity2;
+    ProjectMemberCaptureListener(InfoProMemberListActivity activity) {
+        this.activity = activity;
 
     }
 

@@ -9,8 +9,8 @@ import com.zennebex.gongfubao.session.UserManager;
 
 class ProjectMemberInfoCallback implements LoadCallback<ProjectMainInfo> {
     final InfoProMemberListActivity activity;
-    ProjectMemberInfoCallback(InfoProMemberListActivity activity2) {
-        this.activity = activity2;
+    ProjectMemberInfoCallback(InfoProMemberListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 class ProjectMemberReloadListener implements View.OnClickListener {
     final InfoProMemberListActivity activity;
-    ProjectMemberReloadListener(InfoProMemberListActivity activity2) {
-        this.activity = activity2;
+    ProjectMemberReloadListener(InfoProMemberListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.webkit.DownloadListener;
 
 class RechargeDownloadListener implements DownloadListener {
     final RechargeWebViewActivity activity;
-    RechargeDownloadListener(RechargeWebViewActivity activity2) {
-        this.activity = activity2;
+    RechargeDownloadListener(RechargeWebViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

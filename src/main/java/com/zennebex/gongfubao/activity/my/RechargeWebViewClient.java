@@ -5,8 +5,8 @@ import android.webkit.WebViewClient;
 
 class RechargeWebViewClient extends WebViewClient {
     final RechargeWebViewActivity activity;
-    RechargeWebViewClient(RechargeWebViewActivity activity2) {
-        this.activity = activity2;
+    RechargeWebViewClient(RechargeWebViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

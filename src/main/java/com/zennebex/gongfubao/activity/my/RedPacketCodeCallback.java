@@ -7,8 +7,8 @@ import com.zennebex.gongfubao.callback.LoadCallback;
 
 class RedPacketCodeCallback implements LoadCallback<String> {
     final RedPacketCodeActivity activity;
-    RedPacketCodeCallback(RedPacketCodeActivity activity2) {
-        this.activity = activity2;
+    RedPacketCodeCallback(RedPacketCodeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 class RedPacketCodeClickListener implements View.OnClickListener {
     final RedPacketCodeActivity activity;
-    RedPacketCodeClickListener(RedPacketCodeActivity activity2) {
-        this.activity = activity2;
+    RedPacketCodeClickListener(RedPacketCodeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.zennebex.gongfubao.util.PhoneUtils;
 
 class WithdrawAmountWatcher implements TextWatcher {
     final WithdrawActivity activity;
-    WithdrawAmountWatcher(WithdrawActivity activity2) {
-        this.activity = activity2;
+    WithdrawAmountWatcher(WithdrawActivity activity) {
+        this.activity = activity;
     }
 
     @Override

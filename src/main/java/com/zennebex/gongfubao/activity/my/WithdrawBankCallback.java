@@ -11,8 +11,8 @@ import com.zennebex.gongfubao.util.DataUtils;
 
 class WithdrawBankCallback implements LoadCallback<BankListInfo> {
     final WithdrawActivity activity;
-    WithdrawBankCallback(WithdrawActivity activity2) {
-        this.activity = activity2;
+    WithdrawBankCallback(WithdrawActivity activity) {
+        this.activity = activity;
     }
 
     @Override

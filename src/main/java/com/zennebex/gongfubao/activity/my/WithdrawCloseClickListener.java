@@ -4,8 +4,8 @@ import android.view.View;
 
 class WithdrawCloseClickListener implements View.OnClickListener {
     final WithdrawActivity activity;
-    WithdrawCloseClickListener(WithdrawActivity activity2) {
-        this.activity = activity2;
+    WithdrawCloseClickListener(WithdrawActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.zennebex.gongfubao.view.keyboard.SafetyKeyBoard;
 
 class WithdrawKeyBoardListener implements SafetyKeyBoard.OkListener {
     final WithdrawActivity activity;
-    WithdrawKeyBoardListener(WithdrawActivity activity2) {
-        this.activity = activity2;
+    WithdrawKeyBoardListener(WithdrawActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.zennebex.gongfubao.enty.WithdrawTipsInfo;
 
 class WithdrawLimitCallback implements LoadCallback<WithdrawTipsInfo> {
     final WithdrawActivity activity;
-    WithdrawLimitCallback(WithdrawActivity activity2) {
-        this.activity = activity2;
+    WithdrawLimitCallback(WithdrawActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.zennebex.gongfubao.callback.LoadCallback;
 
 class WithdrawResultCallback implements LoadCallback<Boolean> {
     final WithdrawActivity activity;
-    WithdrawResultCallback(WithdrawActivity activity2) {
-        this.activity = activity2;
+    WithdrawResultCallback(WithdrawActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.zennebex.gongfubao.enty.WithdrawTipsInfo;
 
 class WithdrawTimeCallback implements LoadCallback<WithdrawTipsInfo> {
     final WithdrawActivity activity;
-    WithdrawTimeCallback(WithdrawActivity activity2) {
-        this.activity = activity2;
+    WithdrawTimeCallback(WithdrawActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -39,8 +39,8 @@ public class BankListAdapter extends BaseListAdapter<BankListInfo> {
 				tv_name.setText(bankListInfo.getName());
 			}
 			tv_dc_credit.setText(TextUtils.isEmpty(bankListInfo.getCardType()) ? "" : bankListInfo.getCardType());
-			String cardNBum = bankListInfo.getBankCardCode() == null ? "" : bankListInfo.getBankCardCode();
-			String tipsNum = "**** **** **** "+cardNBum.substring(Math.max(0, cardNBum.length() - 4), cardNBum.length());
+			String cardNumber = bankListInfo.getBankCardCode() == null ? "" : bankListInfo.getBankCardCode();
+			String tipsNum = "**** **** **** "+cardNumber.substring(Math.max(0, cardNumber.length() - 4), cardNumber.length());
 			if(!TextUtils.isEmpty(tipsNum)){
 				tv_card.setText(tipsNum);
 			}

@@ -121,20 +121,20 @@ public class TimeInputActivity extends BaseListActivity<AddLaborInfo>
                     if (dayLabor == null) {
                         addLaborInfo.setDayLabor(0d);
                     } else if (dayLabor >0){
-                        double xx = dayLabor - 0.1;
-                        double xxx = xx <= 0 ? 1 :xx;
-                        String m = df.format(xxx);//返回的是String类型的
-                        double mm = Double.parseDouble(m);
-                        addLaborInfo.setDayLabor(mm);
+                        double decreased = dayLabor - 0.1;
+                        double labor = decreased <= 0 ? 1 :decreased;
+                        String formatted = df.format(labor);//返回的是String类型的
+                        double rounded = Double.parseDouble(formatted);
+                        addLaborInfo.setDayLabor(rounded);
                     }
                 } else {
                     if (dayLabor == null) {
                         addLaborInfo.setDayLabor(1.0);
                     } else {
-                        double ll = dayLabor + 0.1;
-                        String m = df.format(ll);//返回的是String类型的
-                        double mm = Double.parseDouble(m);
-                        addLaborInfo.setDayLabor(mm);
+                        double increased = dayLabor + 0.1;
+                        String formatted = df.format(increased);//返回的是String类型的
+                        double rounded = Double.parseDouble(formatted);
+                        addLaborInfo.setDayLabor(rounded);
                     }
                 }
             }

@@ -22,7 +22,7 @@ public class AccountAdapter extends ListDataAdapter<AccountInfo>{
 	}
 	
 	@Override
-	protected ClickableHolder<AccountInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<AccountInfo> createViewHolder(int position) {
 		return new AccountViewHolder(context);
 	}
 	

@@ -17,7 +17,7 @@ public class AddLaborAdapter extends ListDataAdapter<AddLaborInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<AddLaborInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<AddLaborInfo> createViewHolder(int position) {
 		return new AddLaborHolder(context);
 	}
 

@@ -25,7 +25,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 	@Override
 	public abstract T getItem(int position);
 
-	protected ClickableHolder<T> createViewHolder(int viewType) {
+	protected ClickableHolder<T> createViewHolder(int position) {
 		return null;
 	}
 

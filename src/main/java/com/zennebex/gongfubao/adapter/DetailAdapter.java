@@ -25,11 +25,11 @@ public class DetailAdapter extends ListDataAdapter<DetailInfo> {
 	}
 
 	@Override
-	protected ClickableHolder createViewHolder(int viewType) {
-		return createHolder(viewType);
+	protected ClickableHolder createViewHolder(int position) {
+		return createHolder(position);
 	}
 
-	protected DetailHolder createHolder(int viewType) {
+	protected DetailHolder createHolder(int position) {
 		return new DetailHolder(context);
 	}
 

@@ -19,7 +19,7 @@ public class HorizontalPersonAdapter extends ListDataAdapter<PersionInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<PersionInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<PersionInfo> createViewHolder(int position) {
 		return new HorizontalPersonHolder(context3);
 	}
 

@@ -17,7 +17,7 @@ public class LoanListAdapter extends ListDataAdapter<LoanListApplyInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<LoanListApplyInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<LoanListApplyInfo> createViewHolder(int position) {
 		return new LoanListViewHolder(context);
 	}
 

@@ -20,7 +20,7 @@ public class MemberAdapter extends ListDataAdapter<PersionInfo>{
 	}
 	
 	@Override
-	protected ClickableHolder<PersionInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<PersionInfo> createViewHolder(int position) {
 		return new MemberViewHolder(context);
 	}
 	

@@ -23,7 +23,7 @@ public class MemberAdapter2 extends ListDataAdapter<MemberInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<MemberInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<MemberInfo> createViewHolder(int position) {
 		return new MemberHolder(context);
 	}
 

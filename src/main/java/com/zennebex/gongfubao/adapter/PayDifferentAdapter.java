@@ -23,7 +23,7 @@ public class PayDifferentAdapter extends ListDataAdapter<PayPersionInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<PayPersionInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<PayPersionInfo> createViewHolder(int position) {
 		return new PayDifferentHolder(context);
 	}
 	

@@ -19,7 +19,7 @@ public class PayMentListAdapter extends ListDataAdapter<PayMentListInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<PayMentListInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<PayMentListInfo> createViewHolder(int position) {
 		return new PayMentListViewHolder(context);
 	}
 

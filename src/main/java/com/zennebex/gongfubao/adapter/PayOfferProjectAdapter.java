@@ -22,7 +22,7 @@ public class PayOfferProjectAdapter extends ListDataAdapter<SalartProjectInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<SalartProjectInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<SalartProjectInfo> createViewHolder(int position) {
 		return new PayOfferProjectHolder(context);
 	}
 	

@@ -12,7 +12,7 @@ public class PayPersionAdapter extends ListDataAdapter<PayPersionInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<PayPersionInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<PayPersionInfo> createViewHolder(int position) {
 		return new PayPersionViewHolder(context);
 	}
 

@@ -21,7 +21,7 @@ public class PayPersonAdapter extends ListDataAdapter<PayPersionInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<PayPersionInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<PayPersionInfo> createViewHolder(int position) {
 		return new PayPersonHolder(context);
 	}
 	

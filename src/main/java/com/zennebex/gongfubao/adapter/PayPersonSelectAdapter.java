@@ -22,7 +22,7 @@ public class PayPersonSelectAdapter extends ListDataAdapter<PayPersionInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<PayPersionInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<PayPersionInfo> createViewHolder(int position) {
 		return new PayPersonSelectHolder(context);
 	}
 	

@@ -25,7 +25,7 @@ public class PersionAdapter extends ListDataAdapter<PersionInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<PersionInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<PersionInfo> createViewHolder(int position) {
 		return new PersionViewHolder(context);
 	}
 

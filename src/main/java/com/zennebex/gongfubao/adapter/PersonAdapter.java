@@ -25,7 +25,7 @@ public class PersonAdapter extends ListDataAdapter<PersionInfo> {
 
 	@Override
 	protected com.zennebex.gongfubao.adapter.base.ClickableHolder<PersionInfo> createViewHolder(
-			int viewType) {
+			int position) {
 		return new PersonHolder(context);
 	}
 

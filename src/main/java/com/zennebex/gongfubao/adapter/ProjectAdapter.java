@@ -26,7 +26,7 @@ public class ProjectAdapter extends ListDataAdapter<ProjectMainInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<ProjectMainInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<ProjectMainInfo> createViewHolder(int position) {
 		return new ProjectViewHolder(context);
 	}
 

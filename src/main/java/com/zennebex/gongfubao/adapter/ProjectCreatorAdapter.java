@@ -21,7 +21,7 @@ public class ProjectCreatorAdapter extends ListDataAdapter<ProjectCreatorInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<ProjectCreatorInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<ProjectCreatorInfo> createViewHolder(int position) {
 		return new ProjectCreatorViewHolder(context);
 	}
 

@@ -34,7 +34,7 @@ public class ProjectMainAdapter extends ListDataAdapter<ProjectMainInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<ProjectMainInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<ProjectMainInfo> createViewHolder(int position) {
 		return new ProjectMainViewHolder(context);
 	}
 

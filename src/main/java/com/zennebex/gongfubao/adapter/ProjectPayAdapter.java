@@ -19,7 +19,7 @@ public class ProjectPayAdapter extends ListDataAdapter<ProjectMainInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<ProjectMainInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<ProjectMainInfo> createViewHolder(int position) {
 		return new ProjectPayViewHolder(context);
 	}
 

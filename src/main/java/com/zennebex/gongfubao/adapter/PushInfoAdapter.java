@@ -22,8 +22,8 @@ public class PushInfoAdapter extends ListDataAdapter<PushInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<PushInfo> createViewHolder(int viewType) {
-                PushInfo info = getItem(viewType);
+	protected ClickableHolder<PushInfo> createViewHolder(int position) {
+                PushInfo info = getItem(position);
 		int type = info.getType();
 		switch(type) {
 		case 0:

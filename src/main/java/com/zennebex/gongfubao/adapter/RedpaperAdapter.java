@@ -22,7 +22,7 @@ public class RedpaperAdapter extends ListDataAdapter<RedpaperInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<RedpaperInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<RedpaperInfo> createViewHolder(int position) {
 		return new RedpaperViewHolder(context);
 	}
 

@@ -17,7 +17,7 @@ public class SelectPersonAdapter extends ListDataAdapter<PersionInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<PersionInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<PersionInfo> createViewHolder(int position) {
 		return new SelectPersonHolder(context);
 	}
 

@@ -22,7 +22,7 @@ public class TimeInputAdapter extends ListDataAdapter<AddLaborInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<AddLaborInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<AddLaborInfo> createViewHolder(int position) {
 		return new TimeInputHolder(context);
 	}
 

@@ -21,7 +21,7 @@ public class TimeMoneyAdapter extends ListDataAdapter<PayPersionInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<PayPersionInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<PayPersionInfo> createViewHolder(int position) {
 		return new TimeMoneyHolder(context);
 	}
 	

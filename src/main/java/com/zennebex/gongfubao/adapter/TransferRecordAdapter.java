@@ -19,7 +19,7 @@ public class TransferRecordAdapter extends ListDataAdapter<TransferRecordInfo> {
 	}
 
 	@Override
-	protected ClickableHolder<TransferRecordInfo> createViewHolder(int viewType) {
+	protected ClickableHolder<TransferRecordInfo> createViewHolder(int position) {
 		return new TransferRecordHolder(context);
 	}
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.lidroid.xutils.c_2;
+import com.lidroid.xutils.HttpUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.zennebex.gongfubao.activity.StartActivity;
@@ -26,7 +26,7 @@ public class MyApplication extends Application {
     private static final List<Activity> activities = new ArrayList<Activity>();
 
     /** 登录保存cookie的网络请求客户端 */
-    public c_2 httpClient;
+    public HttpUtils httpClient;
 
     private boolean lockEnabled = true;
 
@@ -42,7 +42,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        httpClient = new c_2();
+        httpClient = new HttpUtils();
 
         ApiConfig config = new ApiConfig();
         config.setContext(this);
@@ -63,7 +63,7 @@ public class MyApplication extends Application {
         });
     }
 
-    public c_2 getHttpUtils() {
+    public HttpUtils getHttpUtils() {
         return httpClient;
     }
 

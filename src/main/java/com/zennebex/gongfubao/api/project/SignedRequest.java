@@ -7,7 +7,7 @@ import com.zennebex.gongfubao.callback.ErrorCallback;
 import com.zennebex.gongfubao.callback.ProgressCallback;
 import com.zennebex.gongfubao.callback.ResultCallback;
 import com.zennebex.gongfubao.util.Logger;
-import com.lidroid.xutils.c_2;
+import com.lidroid.xutils.HttpUtils;
 
 import java.io.File;
 import java.util.Arrays;
@@ -37,29 +37,29 @@ public class SignedRequest extends BaseApi {
 
     protected void sendRequest(Context context, String url, HashMap<String, Object> params,
                                ResultCallback<?> resultHandler, ErrorCallback errorCallback, ProgressCallback progressCallback) {
-        c_2 client = MyApplication.getInstance().getHttpUtils();
+        HttpUtils client = MyApplication.getInstance().getHttpUtils();
         if(client == null)
-            client = new c_2();
+            client = new HttpUtils();
         int timeout;
         if (hasFileParam(params))
             timeout = ServiceRegistry.getInstance().getConfig().getReadTimeout();
         else
             timeout = ServiceRegistry.getInstance().getConfig().getConnectTimeout();
-        client.b(timeout);
-        client.c(timeout);
+        client.configTimeout(timeout);
+        client.configSoTimeout(timeout);
 
         if(CookieHolder.cookieStore != null)
-            client.a(CookieHolder.cookieStore);
+            client.configCookieStore(CookieHolder.cookieStore);
 
         ResponseCallback responseCallback = new ResponseCallback(context);
         responseCallback.setErrorCallback(errorCallback);
         responseCallback.setResultHandler(resultHandler);
         responseCallback.setProgressCallback(progressCallback);
-        client.a(com.lidroid.xutils.d.b.c_2.a_2.POST, ServiceRegistry.getInstance().getConfig().resolveUrl(url), buildParams(url, params), responseCallback);
+        client.send(com.lidroid.xutils.http.client.HttpRequest.HttpMethod.POST, ServiceRegistry.getInstance().getConfig().resolveUrl(url), buildParams(url, params), responseCallback);
     }
 
-    private com.lidroid.xutils.d.d buildParams(String url, HashMap<String, Object> params) {
-        com.lidroid.xutils.d.d httpParams = new com.lidroid.xutils.d.d();
+    private com.lidroid.xutils.http.RequestParams buildParams(String url, HashMap<String, Object> params) {
+        com.lidroid.xutils.http.RequestParams httpParams = new com.lidroid.xutils.http.RequestParams();
         StringBuffer buffer = new StringBuffer();
         buffer.append("POST");
         buffer.append(url);
@@ -73,12 +73,12 @@ public class SignedRequest extends BaseApi {
             Object value = params.get(key);
             if (value != null) {
                 if (value instanceof File) {
-                    httpParams.a(key.toString(), (File) params.get(key));
+                    httpParams.addBodyParameter(key.toString(), (File) params.get(key));
                 } else {
                     buffer.append(key.toString());
                     buffer.append("=");
                     buffer.append(params.get(key).toString());
-                    httpParams.d(key.toString(), params.get(key).toString());
+                    httpParams.addBodyParameter(key.toString(), params.get(key).toString());
                 }
             }
         }
@@ -98,7 +98,7 @@ public class SignedRequest extends BaseApi {
         return false;
     }
 
-    class ResponseCallback<T> extends com.lidroid.xutils.d.a.d<String> {
+    class ResponseCallback<T> extends com.lidroid.xutils.http.callback.RequestCallBack<String> {
         private Context context;
         private ErrorCallback errorCallback;
         private ResultCallback<T> resultHandler;
@@ -127,10 +127,10 @@ public class SignedRequest extends BaseApi {
         }
 
         @Override
-        public void a(com.lidroid.xutils.d.e<String> responseInfo) {
+        public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> responseInfo) {
             try {
-                logger.logVerbose(responseInfo.a);
-                JSONObject json = new JSONObject(responseInfo.a);
+                logger.logVerbose(responseInfo.result);
+                JSONObject json = new JSONObject(responseInfo.result);
                 handleResponse(context, json, resultHandler, errorCallback);
             } catch (JSONException e) {
                 // 1004: response body is not valid JSON
@@ -139,8 +139,8 @@ public class SignedRequest extends BaseApi {
         }
 
         @Override
-        public void a(long total, long current, boolean isUploading) {
-            super.a(total, current, isUploading);
+        public void onLoading(long total, long current, boolean isUploading) {
+            super.onLoading(total, current, isUploading);
             if(progressCallback != null) {
                 if (isUploading)
                     progressCallback.onProgress(total, current);
@@ -148,7 +148,7 @@ public class SignedRequest extends BaseApi {
         }
 
         @Override
-        public void a(com.lidroid.xutils.c.c e, String s) {
+        public void onFailure(com.lidroid.xutils.exception.HttpException e, String s) {
             handleThrowable(e.getCause(), errorCallback);
         }
     }

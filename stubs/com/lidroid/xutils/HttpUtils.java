@@ -1,13 +1,15 @@
-// Stand-in for xUtils 2's HttpUtils (obfuscated as c_2): sends a request with Apache HttpClient on a background thread,
+// Stand-in for xUtils 2's HttpUtils: sends a request with Apache HttpClient on a background thread,
 // keeps its cookies, and hands the answer to the callback on the main looper.
 package com.lidroid.xutils;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.lidroid.xutils.d.b.c_2.a_2;
-import com.lidroid.xutils.d.d;
-import com.lidroid.xutils.d.e;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -23,7 +25,7 @@ import org.apache.http.util.EntityUtils;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class c_2 {
+public class HttpUtils {
     private static final ExecutorService executor = Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "xutils-http");
         thread.setDaemon(true);
@@ -38,28 +40,28 @@ public class c_2 {
     }
 
     /** Connect timeout, in milliseconds. */
-    public c_2 b(int timeout) {
+    public HttpUtils configTimeout(int timeout) {
         HttpConnectionParams.setConnectionTimeout(httpClient.getParams(), timeout);
         return this;
     }
 
     /** Socket (read) timeout, in milliseconds. */
-    public c_2 c(int timeout) {
+    public HttpUtils configSoTimeout(int timeout) {
         HttpConnectionParams.setSoTimeout(httpClient.getParams(), timeout);
         return this;
     }
 
-    public c_2 a(CookieStore cookieStore) {
+    public HttpUtils configCookieStore(CookieStore cookieStore) {
         httpClient.setCookieStore(cookieStore);
         return this;
     }
 
-    public <T> void a(a_2 method, String url, d params, com.lidroid.xutils.d.a.d<T> callback) {
+    public <T> void send(HttpMethod method, String url, RequestParams params, RequestCallBack<T> callback) {
         executor.execute(() -> {
             try {
                 HttpUriRequest request;
                 long length = -1;
-                if (method == a_2.POST) {
+                if (method == HttpMethod.POST) {
                     HttpPost post = new HttpPost(url);
                     if (params != null) {
                         HttpEntity entity = params.toEntity();
@@ -82,19 +84,19 @@ public class c_2 {
                 final long sent = length;
                 if (status >= 300) {
                     String reason = response.getStatusLine().getReasonPhrase();
-                    post(() -> callback.a(new com.lidroid.xutils.c.c(status + " " + reason, null), reason));
+                    post(() -> callback.onFailure(new HttpException(status + " " + reason, null), reason));
                 } else {
                     @SuppressWarnings("unchecked")
-                    e<T> info = new e<T>((T) body);
+                    ResponseInfo<T> info = new ResponseInfo<T>((T) body);
                     post(() -> {
                         if (sent >= 0) {
-                            callback.a(sent, sent, true);
+                            callback.onLoading(sent, sent, true);
                         }
-                        callback.a(info);
+                        callback.onSuccess(info);
                     });
                 }
             } catch (Exception ex) {
-                post(() -> callback.a(new com.lidroid.xutils.c.c(ex.getMessage(), ex), ex.getMessage()));
+                post(() -> callback.onFailure(new HttpException(ex.getMessage(), ex), ex.getMessage()));
             }
         });
     }

@@ -1,5 +1,5 @@
-// Stand-in for xUtils 2's RequestParams (obfuscated as d.d): form fields, d(name, value), and files, a(name, file).
-package com.lidroid.xutils.d;
+// Stand-in for xUtils 2's RequestParams: form fields and files, each added by addBodyParameter(name, value or file).
+package com.lidroid.xutils.http;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.NameValuePair;
@@ -15,15 +15,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class d {
+public class RequestParams {
     private final List<NameValuePair> fields = new ArrayList<NameValuePair>();
     private final Map<String, File> files = new LinkedHashMap<String, File>();
 
-    public void d(String name, String value) {
+    public void addBodyParameter(String name, String value) {
         fields.add(new BasicNameValuePair(name, value));
     }
 
-    public void a(String name, File file) {
+    public void addBodyParameter(String name, File file) {
         files.put(name, file);
     }
 

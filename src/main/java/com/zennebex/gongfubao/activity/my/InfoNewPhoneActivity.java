@@ -135,7 +135,6 @@ public class InfoNewPhoneActivity extends BaseActivity {
                 return true;
             }
         }
-        boolean flag = super.onKeyDown(keyCode, event);
-        return flag;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -140,8 +140,7 @@ public class InfoOldPhoneActivity extends BaseActivity implements LoadCallback<B
                 return true;
             }
         }
-        boolean flag = super.onKeyDown(keyCode, event);
-        return flag;
+        return super.onKeyDown(keyCode, event);
     }
 
 }

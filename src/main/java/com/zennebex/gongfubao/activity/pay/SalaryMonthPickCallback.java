@@ -18,14 +18,14 @@ class SalaryMonthPickCallback implements ActionSheetDialog.OnOptionSelectedListe
     public void onOptionSelected(int i, int option) {
         if (i <= 12) {
             activity.month = DateUtils.currentYear() + "-" +
-                    months.get(i - 1 + 0);
+                    months.get(i - 1);
             activity.monthText.setText(DateUtils.currentYear() + "年" +
-                    months.get(i - 1 + 0) + "月");
+                    months.get(i - 1) + "月");
         } else {
             activity.month = DateUtils.currentYear() - 1 + "-" +
-                    months.get(i - 1 + 0);
+                    months.get(i - 1);
             activity.monthText.setText(DateUtils.currentYear() - 1 + "年" +
-                    months.get(i - 1 + 0) + "月");
+                    months.get(i - 1) + "月");
         }
     }
 

@@ -1,6 +1,5 @@
 package com.zennebex.gongfubao.activity.user;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -148,7 +147,7 @@ public class CheckoutGestureLockActivity extends BaseActivity implements PwdChec
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        MyApplication.getInstance().exit((Context) this);
+        MyApplication.getInstance().exit(this);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.zennebex.gongfubao.activity.user;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -280,7 +279,7 @@ public class LoginActivity extends BaseNoLockActivity implements LoadCallback<Us
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0){
-            app.exit((Context) this);
+            app.exit(this);
             return true;
         }
 

@@ -31,12 +31,11 @@ public class RechargeWebViewActivity extends BaseActivity {
     }
 
     private void loadUrl(final String url) {
-        String url2 = url;
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webView.setDownloadListener(new RechargeDownloadListener(this));
         webView.setWebViewClient(new RechargeWebViewClient(this));
-        webView.loadUrl(url2);
+        webView.loadUrl(url);
     }
 
     @Override

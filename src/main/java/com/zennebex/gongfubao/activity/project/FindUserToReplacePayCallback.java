@@ -30,13 +30,13 @@ class FindUserToReplacePayCallback implements LoadCallback<UserInfo> {
     public void onSuccess(UserInfo data) {
         activity.loadingDialog.dismiss();
         if (data != null) {
-            Intent intentg = activity.getIntent();
-            String uuid = intentg.getStringExtra("projectId");
-            String total = intentg.getStringExtra("total");
-            String reasion = intentg.getStringExtra("reasion");
-            String month = intentg.getStringExtra("month");
+            Intent activityIntent = activity.getIntent();
+            String uuid = activityIntent.getStringExtra("projectId");
+            String total = activityIntent.getStringExtra("total");
+            String reasion = activityIntent.getStringExtra("reasion");
+            String month = activityIntent.getStringExtra("month");
             //成员信息
-            ArrayList persionInfos = (ArrayList) intentg.getSerializableExtra("persionInfos");
+            ArrayList persionInfos = (ArrayList) activityIntent.getSerializableExtra("persionInfos");
             //替换账号
             String uuids = data.getUuid();
 

@@ -6,7 +6,7 @@ import com.zennebex.gongfubao.view.GroupEventListener;
 
 public abstract class PositionHolder<T> extends BaseViewHolder<T> {
 
-	protected int position2;
+	protected int groupPosition;
 
 	protected GroupEventListener listener;
 
@@ -26,16 +26,16 @@ public abstract class PositionHolder<T> extends BaseViewHolder<T> {
 	/**
 	 * 绑定位置
 	 * 
-	 * @param position2
-	 *            第二个位置
+	 * @param groupPosition
+	 *            分组的位置
 	 * @param position
 	 *            位置
 	 * @param data
 	 *            数据
 	 */
-	public void bind(int position2, int position, T data) {
+	public void bind(int groupPosition, int position, T data) {
 		this.position = position;
-		this.position2 = position2;
+		this.groupPosition = groupPosition;
 		bindData(data);
 	}
 

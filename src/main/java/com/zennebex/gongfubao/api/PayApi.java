@@ -66,7 +66,7 @@ public interface PayApi {
     /**
      * 更新银行卡
      */
-    void bindCard(Context context, String uuid, String realName, String bankCardNo, String bankName, LoadCallback<Boolean> callback);
+    void bindCard(Context context, String bankCardCode, String idCard, String name, String sms, LoadCallback<Boolean> callback);
 
 
     /**

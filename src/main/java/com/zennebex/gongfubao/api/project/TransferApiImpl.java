@@ -61,11 +61,11 @@ public class TransferApiImpl extends SignedRequest implements TransferApi {
     }
 
     @Override
-    public void searchFriends(Context context, String value, int current, int pageSize, LoadCallback<List<TransferInfo>> callback) {
+    public void searchFriends(Context context, String value, int pageSize, int current, LoadCallback<List<TransferInfo>> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("name",value);
-        params.put("pageSize",current);
-        params.put("pageNum",pageSize);
+        params.put("pageSize",pageSize);
+        params.put("pageNum",current);
         requestEntityArray(context,"https://api.payroll.example:443/wallet/fundAccount/selectMemberByProjectNew",
                 params,TransferInfo.class,callback);
     }

@@ -25,11 +25,11 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void getDetailList(Context context, int page,int rows, String type, LoadCallback<List<DetailInfo>> callback) {
+    public void getDetailList(Context context, int pageSize,int pageNum, String type, LoadCallback<List<DetailInfo>> callback) {
         String url = "https://api.wallet.example:443/gongfubao/transactionRecord/incomeList";
         HashMap<String, Object> params = new HashMap<>();
-        params.put("pageSize", page + "");
-        params.put("pageNum", rows + "");
+        params.put("pageSize", pageSize + "");
+        params.put("pageNum", pageNum + "");
         params.put("type", type);
         requestEntityArray(context, url, params, DetailInfo.class, callback);
     }
@@ -131,24 +131,24 @@ public class WalletRequest extends SignedRequest implements PayApi {
     }
 
     @Override
-    public void bindCard(Context context, String bankCardCode, String name, String idCard,String sms,LoadCallback<Boolean> callback) {
+    public void bindCard(Context context, String bankCardCode, String idCard, String name,String sms,LoadCallback<Boolean> callback) {
         String url = "https://api.wallet.example:443/gongfubao/userBankCard/bindCard";
         HashMap<String, Object> params = new HashMap<>();
         new CryptoUtil();
         // values that fail to encrypt are sent as given
         String encryptedCard = bankCardCode;
-        String encryptedName = name;
         String encryptedIdCard = idCard;
+        String encryptedName = name;
         try {
             encryptedCard = CryptoUtil.encrypt(bankCardCode);
-            encryptedName = CryptoUtil.encrypt(name);
             encryptedIdCard = CryptoUtil.encrypt(idCard);
+            encryptedName = CryptoUtil.encrypt(name);
         } catch (Exception e) {
             e.printStackTrace();
         }
         params.put("bankCardCode",encryptedCard);
-        params.put("idcard",encryptedName);
-        params.put("realname",encryptedIdCard);
+        params.put("idcard",encryptedIdCard);
+        params.put("realname",encryptedName);
         params.put("verifyCode",sms);
         requestBoolean(context, url, params, callback);
     }

@@ -242,8 +242,8 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
                     allBillInfos.get(i).getCreatetime(),
                     "yyyy-MM-dd");
             String str[] = createTime.split("-");
-            int a = Integer.parseInt(str[0]) * 100 + Integer.parseInt(str[1]);
-            removeDuplicateList.add(a);
+            int yearMonth = Integer.parseInt(str[0]) * 100 + Integer.parseInt(str[1]);
+            removeDuplicateList.add(yearMonth);
         }
         List<Integer> recordNum = DataUtils.removeDuplicates(removeDuplicateList);
         for (int i = 0; i < recordNum.size(); i++) {
@@ -253,16 +253,16 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
                 String createTime = DateUtils.formatTimestamp(info.getCreatetime(),
                         "yyyy-MM-dd");
                 String str[] = createTime.split("-");
-                int a = Integer.parseInt(str[0]) * 100 + Integer.parseInt(str[1]);
-                if (recordNum.get(i) == a) {
+                int yearMonth = Integer.parseInt(str[0]) * 100 + Integer.parseInt(str[1]);
+                if (recordNum.get(i) == yearMonth) {
                     if (isFirst) {
                         // type 1 is the month header, type 0 a bill row
                         BillEntity itemMonth = new BillEntity();
                         itemMonth.setType(1);
-                        if (a == nowMonth) {
+                        if (yearMonth == nowMonth) {
                             itemMonth.setTipName("本月账单");
                         } else {
-                            itemMonth.setTipName(a % 100 + "月账单");
+                            itemMonth.setTipName(yearMonth % 100 + "月账单");
                         }
                         displayItems.add(itemMonth);
                         info.setType(0);

@@ -22,7 +22,7 @@ public interface AccountApi {
     void submitWithdraw(Context context, String id, String cardId, String money, String bankInfo, LoadCallback<Boolean> callback);
     void resetPayPwd(Context context, String id, String cardId, String money, String account, String bankInfo, LoadCallback<Boolean> callback);
     void replacePay(Context context, String id, String realName, String identity, String password, String code, String remark, LoadCallback<Boolean> callback);
-    void getSalaryProjectList(Context context, int page, int pageSize, LoadCallback<List<SalartProjectInfo>> callback);
+    void getSalaryProjectList(Context context, int pageSize, int pageNum, LoadCallback<List<SalartProjectInfo>> callback);
     void getBankCards(Context context, LoadCallback<List<BankListInfo>> callback);
     void findPayUser(Context context, String id, LoadCallback<PayFindUserInfo> callback);
     void updateBankInfo(Context context, String address, String cardnumber, String code, String id, String realname, String realphone, LoadCallback<Boolean> callback);

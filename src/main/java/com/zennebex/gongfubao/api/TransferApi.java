@@ -9,7 +9,7 @@ import com.zennebex.gongfubao.enty.TransferRecordInfo;
 import java.util.List;
 
 public interface TransferApi {
-    void loadTransferRecords(Context context, int page, int pageSize, LoadCallback<List<TransferRecordInfo>> callback);
+    void loadTransferRecords(Context context, int pageSize, int pageNum, LoadCallback<List<TransferRecordInfo>> callback);
     void searchFriends(Context context, String name, int pageSize, int page, LoadCallback<List<TransferInfo>> callback);
     void findUserByMobile(Context context, String id, LoadCallback<TransferInfo> callback);
     void submitTransfer(Context context, String code, String content, String payType, String paypass, LoadCallback<Boolean> callback);

@@ -18,7 +18,6 @@ import com.zennebex.gongfubao.view.listview.PinnedSectionListView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -236,7 +235,7 @@ public class BillActivity extends BaseActivity implements LoadCallback<BillListE
         // 对全部账单进行分类
         // 按时间分类
         // 按月分类
-        int nowMonth = Calendar.getInstance().get(Calendar.YEAR) * 100 + DateUtils.currentMonth();
+        int nowMonth = DateUtils.currentYear() * 100 + DateUtils.currentMonth();
         for (int i = 0; i < allBillInfos.size(); i++) {
             String createTime = DateUtils.formatTimestamp(
                     allBillInfos.get(i).getCreatetime(),

@@ -14,7 +14,7 @@ import com.zennebex.gongfubao.enty.WithdrawTipsInfo;
 import java.util.List;
 
 public interface AccountApi {
-    void getPushList(Context context, int pageSize, int page, LoadCallback<List<PushInfo>> callback);
+    void getPushList(Context context, int pageSize, int pageNum, LoadCallback<List<PushInfo>> callback);
     void getBankCardInfo(Context context, LoadCallback<BankListInfo> callback);
     void findUserByMobile(Context context, String id, LoadCallback<UserInfo> callback);
     void verifyAmount(Context context, String id, String paypass, LoadCallback<Boolean> callback);

@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface TransferApi {
     void loadTransferRecords(Context context, int pageSize, int pageNum, LoadCallback<List<TransferRecordInfo>> callback);
-    void searchFriends(Context context, String name, int pageSize, int page, LoadCallback<List<TransferInfo>> callback);
+    void searchFriends(Context context, String name, int pageSize, int pageNum, LoadCallback<List<TransferInfo>> callback);
     void findUserByMobile(Context context, String id, LoadCallback<TransferInfo> callback);
     void submitTransfer(Context context, String code, String content, String payType, String paypass, LoadCallback<Boolean> callback);
     void searchTransfers(Context context, String code, LoadCallback<List<TransferInfo>> callback);

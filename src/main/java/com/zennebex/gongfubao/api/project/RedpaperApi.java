@@ -19,10 +19,10 @@ public class RedpaperApi extends SignedRequest implements RedPaperApi {
     }
 
     @Override
-    public void getRedPaperPage(Context context, int pageSize, int current, LoadCallback<List<RedpaperInfo>> callback) {
+    public void getRedPaperPage(Context context, int pageSize, int pageNum, LoadCallback<List<RedpaperInfo>> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", pageSize);
-        params.put("pageNum", current);
+        params.put("pageNum", pageNum);
         requestEntityArray(context, "https://api.payroll.example:443/wallet/redpaper/showMyRedpaperDetail", params, RedpaperInfo.class, callback);
     }
 

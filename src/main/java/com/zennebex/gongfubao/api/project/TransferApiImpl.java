@@ -61,11 +61,11 @@ public class TransferApiImpl extends SignedRequest implements TransferApi {
     }
 
     @Override
-    public void searchFriends(Context context, String value, int pageSize, int current, LoadCallback<List<TransferInfo>> callback) {
+    public void searchFriends(Context context, String name, int pageSize, int pageNum, LoadCallback<List<TransferInfo>> callback) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("name",value);
+        params.put("name",name);
         params.put("pageSize",pageSize);
-        params.put("pageNum",current);
+        params.put("pageNum",pageNum);
         requestEntityArray(context,"https://api.payroll.example:443/wallet/fundAccount/selectMemberByProjectNew",
                 params,TransferInfo.class,callback);
     }

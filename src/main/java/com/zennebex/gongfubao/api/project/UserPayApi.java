@@ -83,10 +83,10 @@ public class UserPayApi extends SignedRequest implements AccountApi {
 
 
     @Override
-    public void getPushList(Context context, int pageSize, int current, LoadCallback<List<PushInfo>> callback) {
+    public void getPushList(Context context, int pageSize, int pageNum, LoadCallback<List<PushInfo>> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", pageSize);
-        params.put("pageNum", current);
+        params.put("pageNum", pageNum);
         requestEntityArray(context, "https://api.payroll.example:443/wallet/message/messageList", params, PushInfo.class, callback);
     }
 

@@ -32,6 +32,7 @@ public class BankSelectAdapter extends BaseListAdapter<BankSelectInfo> {
 
 	public void setBankList(List<BankSelectInfo> bankList) {
 		this.bankList = bankList;
+		this.items = bankList;
 		notifyDataSetChanged();
 	}
 

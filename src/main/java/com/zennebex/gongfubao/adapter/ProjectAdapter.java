@@ -11,10 +11,6 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import java.util.List;
 
 public class ProjectAdapter extends ListDataAdapter<ProjectMainInfo> {
-	@ViewInject(R.id.tv_project_name) private TextView tvProjectName;
-	@ViewInject(R.id.tv_project_tips) private TextView tvProjectTips;
-	@ViewInject(R.id.tv_project_number) private TextView tvProjectNumber;
-	@ViewInject(R.id.tv_project_overtime) private TextView tvProjectOvertime;
 	
 	
 	public ProjectAdapter(Context context) {
@@ -31,6 +27,10 @@ public class ProjectAdapter extends ListDataAdapter<ProjectMainInfo> {
 	}
 
 	public class ProjectViewHolder extends ClickableHolder<ProjectMainInfo> {
+		@ViewInject(R.id.tv_project_name) private TextView tvProjectName;
+		@ViewInject(R.id.tv_project_tips) private TextView tvProjectTips;
+		@ViewInject(R.id.tv_project_number) private TextView tvProjectNumber;
+		@ViewInject(R.id.tv_project_overtime) private TextView tvProjectOvertime;
 
 		public ProjectViewHolder(Context context) {
 			super(context);

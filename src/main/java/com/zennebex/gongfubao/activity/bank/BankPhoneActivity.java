@@ -105,6 +105,9 @@ public class BankPhoneActivity extends BaseActivity implements LoadCallback<Bool
         intent.putExtra("info", info);
         intent.putExtra("type",type);
         intent.putExtra("mobile",phone);
+        intent.putExtra("name",withDrawInfo.getRealname());
+        intent.putExtra("bank_number",withDrawInfo.getBankCardCode());
+        intent.putExtra("id_card",withDrawInfo.getIdcard());
         startActivity(intent);
     }
 

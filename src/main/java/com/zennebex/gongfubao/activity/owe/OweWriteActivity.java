@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.zennebex.gongfubao.BaseActivity;
 import com.zennebex.gongfubao.R;
+import com.zennebex.gongfubao.session.UserManager;
 import com.zennebex.gongfubao.util.PhoneUtils;
 import com.zennebex.gongfubao.util.ToastUtils;
 import com.zennebex.gongfubao.view.ActionSheetDialog;
@@ -67,7 +68,7 @@ public class OweWriteActivity extends BaseActivity implements ActionSheetDialog.
                     return;
                 }
                 smsCodeDialog.reset();
-                smsCodeDialog.setPhone("13000000000");
+                smsCodeDialog.setPhone(UserManager.getInstance().getUserInfo().getMobile());
                 smsCodeDialog.show();
                 break;
         }

@@ -101,8 +101,8 @@ public class TransferSucceedActivity extends BaseActivity {
                 } else {
                     Intent intent = new Intent(this, BillUserActivity.class);
                     intent.putExtra("info", transferInfo);
-                    startActivity(intent);
                     goBack();
+                    startActivity(intent);
                 }
                 break;
             default:

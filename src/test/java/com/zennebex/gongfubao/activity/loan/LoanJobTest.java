@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.zennebex.gongfubao.AppDriver;
 import com.zennebex.gongfubao.R;
 import com.zennebex.gongfubao.activity.bill.RecData;
+import com.zennebex.gongfubao.activity.owe.OweWriteActivity;
 import com.zennebex.gongfubao.view.SpacePhoneEditText;
 
 import org.junit.After;
@@ -91,5 +93,15 @@ public class LoanJobTest {
         form.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         form.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void theIouCodeCheckNamesTheUsersOwnPhone() {
+        Activity write = RecData.open(app, OweWriteActivity.class);
+        ((EditText) write.findViewById(R.id.owe_etd_money)).setText("100");
+        write.findViewById(R.id.owe_ll_time).performClick();
+        sheet(0);
+        write.findViewById(R.id.owe_bt_owe).performClick();
+        assertTrue(((TextView) RecData.dialog().findViewById(R.id.tv_phone)).getText().toString().contains(PHONE));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import com.zennebex.gongfubao.AppDriver;
 import com.zennebex.gongfubao.R;
+import com.zennebex.gongfubao.activity.bill.BillUserActivity;
 import com.zennebex.gongfubao.activity.project.FindUserActivity;
 import com.zennebex.gongfubao.server.Bill;
 import com.zennebex.gongfubao.view.IconCenterEditText;
@@ -86,6 +87,8 @@ public class TransferJobTest {
         assertEquals(100, app.server.findUser(PAYEE).balance, 0.001);
         assertEquals(Bill.TRANSFER, bills(app, PAYEE).get(0).type);
         assertEquals(-100, bills(app, PAYER).get(1).amount, 0.001);
+        click(done, R.id.ly_user_info);
+        assertEquals(BillUserActivity.class, app.next(3000).getClass()); // the last one started is in front
     }
 
     @Test
